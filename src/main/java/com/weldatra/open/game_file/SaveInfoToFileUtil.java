@@ -1,0 +1,66 @@
+package com.weldatra.open.game_file;
+
+import android.os.Environment;
+
+import com.weldatra.sdk.utils.LogUtil;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.FileWriter;
+
+public class SaveInfoToFileUtil {
+
+    /**
+     * 从文件读取数据
+     * @param filePath
+     * @return
+     * @throws Exception
+     */
+    public static String read(String filePath) throws Exception {
+        LogUtil.e("获取文件内容：" + filePath);
+        FileReader fileReader = new FileReader(filePath);
+        BufferedReader  bu = new BufferedReader(fileReader);
+        String line = bu.readLine();
+        bu.close();
+        return line;
+    }
+
+
+    /**
+     * 保存到SDCard中
+     * @param str
+     */
+    public static void saveToSDCard(String str) {
+        try {
+            //1 获取SDCard目录
+            String file = Environment.getExternalStorageDirectory().getAbsolutePath() + "/userinfo.txt";
+            FileWriter writer = new FileWriter(file);
+            writer.append(str);
+            //5 关闭文件流
+            writer.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtil.e(e.getMessage());
+        }
+    }
+
+    /**
+     * 从SD Card中读取数据
+     * @return 返回读取到的数据
+     */
+    public static String readFromSDCard() {
+        String data = "";
+        String file = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String newPath = file + "/userinfo.txt";
+        try {
+            data = read(newPath);
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtil.e("newPath：" + e.toString());
+        }
+        // the content holds saved passwords, so only its length is logged
+        LogUtil.e("line：" + (data == null ? "null" : data.length() + " chars"));
+        return data;
+    }
+
+}

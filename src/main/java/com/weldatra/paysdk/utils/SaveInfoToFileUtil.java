@@ -1,0 +1,86 @@
+package com.weldatra.paysdk.utils;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.weldatra.sdk.api.entity.UserInfoBean;
+import com.weldatra.sdk.page.feature.utils.LogUtil;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.LinkedList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 本地缓存账号列表工具类
+ */
+
+public class SaveInfoToFileUtil {
+
+    public static void savtToSDCard(Context context, String value) {
+        File sdcardDir = Environment.getExternalStorageDirectory();//获取SDCard根目录
+        LogUtil.e("mytag", sdcardDir.toString());
+        try {
+            FileWriter writer = new FileWriter(sdcardDir.getAbsolutePath() + "/mengkesdk_userinfo.txt");
+            writer.append(value);
+            writer.close();
+        } catch (IOException expt) {
+            expt.printStackTrace();
+            LogUtil.e("本地缓存的账号数组FileException" , expt.getMessage());
+        }
+    }
+
+    public static LinkedList<UserInfoBean> readFromSDCard(Context context) {
+        File sdcardDir = Environment.getExternalStorageDirectory();
+        LinkedList<UserInfoBean> list = new LinkedList<UserInfoBean>();
+        try {
+            FileReader reader = new FileReader(sdcardDir.getAbsolutePath() + "/mengkesdk_userinfo.txt");
+            BufferedReader breader = new BufferedReader(reader);
+            String strJson = breader.readLine();
+            breader.close();
+            if (strJson == null) {
+                return list;
+            }
+            try {
+                LogUtil.e("TITLE_TAG", "readFromSDCard():" + strJson.length());
+                JSONArray array = new JSONArray(strJson);
+                int len = array.length();
+                for (int i = 0; i < len; i++) {
+                    JSONObject obj = array.getJSONObject(i);
+                    UserInfoBean u = new UserInfoBean();
+                    if (obj.has("isSavePwd")) {
+                        u.setSavePwd(obj.getBoolean("isSavePwd"));
+                    }
+                    if (obj.has("account")) {
+                        u.setAccount(obj.getString("account"));
+                    }
+                    if (obj.has("pwd")) {
+                        u.setPwd(obj.getString("pwd"));
+                    }
+                    if (obj.has("user_id")) {
+                        u.setUser_id(obj.getString("user_id"));
+                    }
+                    if (obj.has("phone")) {
+                        LogUtil.e("TITLE_TAG", "readFromSDCard():" + obj.getString("phone"));
+                        u.setPhone(obj.getString("phone"));
+                    }
+                    list.add(u);
+                }
+
+            } catch (Exception e) {
+                LogUtil.e("TITLE_TAG", e.getMessage());
+            }
+        } catch (Exception expt) {
+            expt.printStackTrace();
+        }
+
+        LogUtil.e("本地缓存的账号数组File=" + Arrays.asList(list).toString());
+        return list;
+    }
+}

@@ -1,0 +1,11 @@
+package com.weldatra.sdk.api;
+
+public class ApiFactory
+{
+    /**
+     * Every ApiConstants path is resolved against this fixed base URL.
+     */
+    public static final ApiService getApiService() {
+        return  RetrofitClient.getInstance().create("https://sdk-api.example",ApiService.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.weldatra.sdk.constant;
+
+import com.weldatra.sdk.dialog.ShareBean;
+
+/**
+ * Holds shared constants and the mutable share entity.
+ */
+public class Constants {
+
+    public final static String envelope_float_left = "envelope_float_left.gif";
+    public final static String envelope_float_right = "envelope_float_right.gif";
+    public final static String envelope_float = "envelope_float_left.gif";
+
+    public static final String PRE_NAME = "userInfo";
+
+    /**
+     * Built from ImageUrl.Baseh5Url once, when this class loads. The [user_id], [token] and
+     * [game_id] placeholders stay literal for callers to replace.
+     */
+    public static final String zjd = ImageUrl.Baseh5Url + "/game?source=Zjd&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1&has_zyb_ball=false";
+    public static final String dbdlm=ImageUrl.Baseh5Url + "/game?source=Dbdlm&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1";
+    public static final String pass=ImageUrl.Baseh5Url + "/game?source=Pass&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1";
+
+    //entity 分享实体
+    public static ShareBean shareBean;
+}

@@ -1,0 +1,96 @@
+package com.weldatra.sdk.plugin.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.ui.mine.bind.VerifyActivity;
+import com.weldatra.sdk.ui.mine.bind.VerifyViewModel;
+
+/**
+ * Landscape counterpart of the withdraw binding for layout_activity_withdraw_land, using the same
+ * Verify types. It shares no supertype with the portrait class besides ViewDataBinding.
+ */
+public abstract class LayoutActivityWithdrawLandBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView bindButton;
+    /**
+     * Both are null until setVm or setClick stores a value.
+     */
+    @Bindable
+    protected VerifyViewModel mVm;
+    @Bindable
+    protected VerifyActivity.ClickProxy mClick;
+
+    /**
+     * _localFieldCount sizes ViewDataBinding's observer slots; bindButton is expected non-null.
+     */
+    protected LayoutActivityWithdrawLandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                TextView bindButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bindButton = bindButton;
+    }
+
+    public abstract void setVm(VerifyViewModel vm);
+
+    public abstract void setClick(VerifyActivity.ClickProxy click);
+
+    public VerifyViewModel getVm() {
+        return mVm;
+    }
+
+    public VerifyActivity.ClickProxy getClick() {
+        return mClick;
+    }
+
+    /**
+     * With attachToRoot false, root only lends layout params and the view stays detached.
+     */
+    @NonNull
+    public static LayoutActivityWithdrawLandBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutActivityWithdrawLandBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutActivityWithdrawLandBinding>inflateInternal(inflater, R.layout.layout_activity_withdraw_land, root, attachToRoot, component);
+    }
+
+    /**
+     * Null parent: the caller must add the returned root view.
+     */
+    @NonNull
+    public static LayoutActivityWithdrawLandBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutActivityWithdrawLandBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable Object component) {
+        return ViewDataBinding.<LayoutActivityWithdrawLandBinding>inflateInternal(inflater, R.layout.layout_activity_withdraw_land, null, false, component);
+    }
+
+    /**
+     * The view should be the root of layout_activity_withdraw_land; a binding of another class
+     * makes the cast throw.
+     */
+    public static LayoutActivityWithdrawLandBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutActivityWithdrawLandBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutActivityWithdrawLandBinding)bind(component, view, R.layout.layout_activity_withdraw_land);
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldatra.sdk.presenter.impl;
+
+import com.weldatra.sdk.api.entity.MoreGameInfoEntity;
+import com.weldatra.sdk.presenter.BasePresenter;
+import com.weldatra.sdk.presenter.BaseView;
+
+public interface MoreGameContract {
+
+    interface View extends BaseView {
+
+        void moreGameSuccess(MoreGameInfoEntity moreGameInfoEntity);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+
+        /**
+         * Takes no arguments; the result arrives through View.moreGameSuccess.
+         */
+        public abstract void gameMoreList();
+
+    }
+
+}
