@@ -10,7 +10,7 @@ import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
 import com.weldatra.sdk.api.SchedulersCompat;
 import com.weldatra.sdk.api.entity.EventMessage;
-import com.weldatra.sdk.api.entity.GameInfoEntity;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.common.T;
@@ -30,7 +30,7 @@ public class ChangeGameActivity extends BaseActivity{
     private LinearLayout passwordLayout;
     private Button cancelButton;
     private Button sureButton;
-    private GameInfoEntity entity;
+    private ChangeGameInfo.ChangeGameBottom entity;
     private float welfare;
 
     @Override
@@ -42,7 +42,7 @@ public class ChangeGameActivity extends BaseActivity{
     }
 
     private void getIntentData() {
-        entity = (GameInfoEntity) getIntent().getSerializableExtra("data_entity");
+        entity = (ChangeGameInfo.ChangeGameBottom) getIntent().getSerializableExtra("data_entity");
         welfare = getIntent().getFloatExtra("nums",0);
     }
 

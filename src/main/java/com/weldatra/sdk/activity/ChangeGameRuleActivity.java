@@ -11,7 +11,7 @@ import com.weldatra.sdk.adapter.ChangeRuleAdapter;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
 import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.ChangeGameRule;
+import com.weldatra.sdk.entity.ChangeGameRule;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.common.T;

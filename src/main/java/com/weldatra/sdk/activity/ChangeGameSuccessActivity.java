@@ -16,7 +16,7 @@ import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.weldatra.paysdk.utils.DeviceInfo;
 import com.weldatra.paysdk.utils.TextUtils;
-import com.weldatra.sdk.api.entity.GameInfoEntity;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.page.feature.utils.LogUtil;
@@ -38,7 +38,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
     private TextView content;
     private int taskID = -110;     //任务ID，-110 表示未开始下载
     ProgressButton progressbarButton;
-    GameInfoEntity changeGameBottom;
+    ChangeGameInfo.ChangeGameBottom changeGameBottom;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
     }
 
     private void getIntentData() {
-        changeGameBottom = (GameInfoEntity) getIntent().getSerializableExtra("data_entity");
+        changeGameBottom = (ChangeGameInfo.ChangeGameBottom) getIntent().getSerializableExtra("data_entity");
     }
 
     protected void initView() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.weldatra.sdk.adapter.TurnGameGiftAdapter;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
-import com.weldatra.sdk.api.response.ChangeGameInfoResponse;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.plugin.KWPluginSDK;
@@ -44,7 +44,7 @@ public class TurnGameGiftActivity extends BaseActivity<TurnGamePresenterImpl> im
     }
 
     @Override
-    public void getTurnGameList(ChangeGameInfoResponse response) {
+    public void getTurnGameList(ChangeGameInfo response) {
 
     }
 

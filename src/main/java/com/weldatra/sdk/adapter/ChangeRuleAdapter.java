@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.sdk.api.entity.ChangeGameRule;
+import com.weldatra.sdk.entity.ChangeGameRule;
 import com.weldatra.sdk.plugin.R;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.sdk.api.entity.ChangeGameRule;
+import com.weldatra.sdk.entity.ChangeGameRule;
 import com.weldatra.sdk.plugin.R;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.sdk.api.entity.GameInfoEntity;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.NumberUtils;
@@ -15,7 +15,7 @@ import com.weldatra.sdk.utils.NumberUtils;
  * Games offered for switching. Of this row's views, only the change button is registered for child
  * clicks.
  */
-public class TurnGameAdapter extends BaseQuickAdapter<GameInfoEntity, BaseViewHolder> {
+public class TurnGameAdapter extends BaseQuickAdapter<ChangeGameInfo.ChangeGameBottom, BaseViewHolder> {
 
     public TurnGameAdapter() {
         super(R.layout.item_turn_game_layout);
@@ -23,7 +23,7 @@ public class TurnGameAdapter extends BaseQuickAdapter<GameInfoEntity, BaseViewHo
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, GameInfoEntity item) {
+    protected void convert(@NonNull BaseViewHolder helper, ChangeGameInfo.ChangeGameBottom item) {
         helper.setText(R.id.gameTitle, item.getGame_name()).setText(R.id.gameTypeTag, item.getCategory())
                 .setText(R.id.introduceText, item.getIntroduce())
                 .setText(R.id.gamePeople, NumberUtils.formatBigNum(item.getOnline_number()))

@@ -8,7 +8,7 @@ import com.weldatra.sdk.api.entity.AwardLogEntity;
 import com.weldatra.sdk.api.entity.CarouselEntity;
 import com.weldatra.sdk.api.entity.CarouselIdEntity;
 import com.weldatra.sdk.api.entity.CerInfoBean;
-import com.weldatra.sdk.api.entity.ChangeGameRule;
+import com.weldatra.sdk.entity.ChangeGameRule;
 import com.weldatra.sdk.api.entity.ConfigBean;
 import com.weldatra.sdk.api.entity.DialogStateBean;
 import com.weldatra.sdk.api.entity.EnvelopeBean;
@@ -30,7 +30,7 @@ import com.weldatra.sdk.api.entity.UserBeanAPI;
 import com.weldatra.sdk.api.entity.WealLayoutBean;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
 import com.weldatra.sdk.api.response.ApiResponse;
-import com.weldatra.sdk.api.response.ChangeGameInfoResponse;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.api.response.InvitationResponse;
 import com.weldatra.sdk.api.response.NotificationResponse;
 import com.weldatra.sdk.api.response.PhoneLoginResponse;
@@ -148,7 +148,7 @@ public interface ApiService {
     Observable<ApiResponse<ServiceqqEntity>> getServiceQQ(@Body RequestBody requestBody);
     //转移游戏列表
     @POST(ApiConstants.TRANSFER_GAME)
-    Observable<ApiResponse<ChangeGameInfoResponse>> transferGame(@Body RequestBody requestBody);
+    Observable<ApiResponse<ChangeGameInfo>> transferGame(@Body RequestBody requestBody);
     //游戏转移福利
     @POST(ApiConstants.TRANSFER_GAME_WELFARE)
     Observable<ApiResponse<WelfareInfoEntity>> transferGameWelfare(@Body RequestBody requestBody);

@@ -18,9 +18,8 @@ import com.weldatra.sdk.activity.TurnGameCionRuleActivity;
 import com.weldatra.sdk.activity.TurnGameGiftActivity;
 import com.weldatra.sdk.adapter.TurnGameAdapter;
 import com.weldatra.sdk.api.entity.EventMessage;
-import com.weldatra.sdk.api.entity.GameInfoEntity;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
-import com.weldatra.sdk.api.response.ChangeGameInfoResponse;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
@@ -54,7 +53,7 @@ public class TurnGameFragment extends BaseFragment<TurnGamePresenterImpl> implem
     private LinearLayout getGiftButton;
     private TextView gameInfo;
     private ImageView gameImage;
-    private ChangeGameInfoResponse response;
+    private ChangeGameInfo response;
 
     public static TurnGameFragment newInstance() {
         TurnGameFragment fragment = new TurnGameFragment();
@@ -80,7 +79,7 @@ public class TurnGameFragment extends BaseFragment<TurnGamePresenterImpl> implem
     }
 
     @Override
-    public void getTurnGameList(ChangeGameInfoResponse response) {
+    public void getTurnGameList(ChangeGameInfo response) {
         LogUtil.e("ChangeGameInfoResponse=" + response.getList());
         // The response is kept because the item click handler later reads welfare and list from
         // it.
@@ -245,7 +244,7 @@ public class TurnGameFragment extends BaseFragment<TurnGamePresenterImpl> implem
         pageHelper.initRecycler(new LinearLayoutManager(getActivity()), false);
         turnGameAdapter.addHeaderView(headerView);
         turnGameAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            GameInfoEntity welfareInfo = turnGameAdapter.getData().get(position);
+            ChangeGameInfo.ChangeGameBottom welfareInfo = turnGameAdapter.getData().get(position);
             mPresenter.receiveWelfare(welfareInfo.getId(), position);
         });
         turnGameAdapter.setOnItemChildClickListener((adapter, view, position) -> {

@@ -1,5 +1,7 @@
 package com.weldatra.sdk.api.entity;
 
+import com.weldatra.sdk.entity.OpenServer;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public class MoreGameDetailInfo {
     private String icon;
     private List<String> tags;
     private int open_way;
-    private List<OpenServerBean> open_server;
+    private List<OpenServer> open_server;
     /**
      * online_number is a string, not a number; parse it before any arithmetic.
      */
@@ -156,11 +158,11 @@ public class MoreGameDetailInfo {
         this.open_way = open_way;
     }
 
-    public List<OpenServerBean> getOpen_server() {
+    public List<OpenServer> getOpen_server() {
         return open_server;
     }
 
-    public void setOpen_server(List<OpenServerBean> open_server) {
+    public void setOpen_server(List<OpenServer> open_server) {
         this.open_server = open_server;
     }
 

@@ -1,7 +1,7 @@
 package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
-import com.weldatra.sdk.api.response.ChangeGameInfoResponse;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.presenter.BasePresenter;
 import com.weldatra.sdk.presenter.BaseView;
 
@@ -29,7 +29,7 @@ public interface TurnGameContract {
      */
     interface View extends BaseView {
         // 获取切换游戏列表成功
-        void getTurnGameList(ChangeGameInfoResponse changeGameInfoResponse);
+        void getTurnGameList(ChangeGameInfo changeGameInfoResponse);
         // 获取给看是否领取是礼包入口
         void layoutWelfareSuccess(boolean isTransferGame);
         // 领取切换游戏成功

@@ -6,7 +6,7 @@ import com.weldatra.sdk.api.SchedulersCompat;
 import com.weldatra.sdk.api.entity.WealLayoutBean;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
 import com.weldatra.sdk.api.response.ApiResponse;
-import com.weldatra.sdk.api.response.ChangeGameInfoResponse;
+import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.page.feature.utils.LogUtil;
 import com.weldatra.sdk.utils.Utils;
 
@@ -28,10 +28,10 @@ public class TurnGamePresenterImpl extends TurnGameContract.Presenter {
         map.put("platform", "2");
         // Uses the service from ApiFactory rather than the inherited apiService.
         ApiFactory.getApiService().transferGame(Utils.SignData(map))
-                .compose(SchedulersCompat.<ApiResponse<ChangeGameInfoResponse>>applyApiSchedulers())
-                .subscribe(new SafeConsumer<ApiResponse<ChangeGameInfoResponse>>() {
+                .compose(SchedulersCompat.<ApiResponse<ChangeGameInfo>>applyApiSchedulers())
+                .subscribe(new SafeConsumer<ApiResponse<ChangeGameInfo>>() {
                     @Override
-                    public void accept(ApiResponse<ChangeGameInfoResponse> changeGameInfoResponseApiResponse) {
+                    public void accept(ApiResponse<ChangeGameInfo> changeGameInfoResponseApiResponse) {
                         view.getTurnGameList(changeGameInfoResponseApiResponse.getData());
                     }
 

@@ -1,4 +1,4 @@
-package com.weldatra.sdk.api.entity;
+package com.weldatra.sdk.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 

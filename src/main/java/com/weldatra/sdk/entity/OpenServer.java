@@ -1,10 +1,10 @@
-package com.weldatra.sdk.api.entity;
+package com.weldatra.sdk.entity;
 
 /**
  * No setters or constructor arguments, so the fields stay null unless filled reflectively, such as
  * by a JSON parser.
  */
-public class OpenServerBean {
+public class OpenServer {
 
     private String time;
     private String open_time;
