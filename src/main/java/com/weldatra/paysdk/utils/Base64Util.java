@@ -2,7 +2,7 @@ package com.weldatra.paysdk.utils;
 
 import android.util.Base64;
 
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 
 /**
  * Base64 编码

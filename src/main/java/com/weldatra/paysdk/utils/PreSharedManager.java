@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.weldatra.sdk.api.entity.UserInfoBean;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 
 import java.util.Arrays;
 import java.util.Iterator;

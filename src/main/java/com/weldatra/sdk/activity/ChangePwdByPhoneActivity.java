@@ -22,7 +22,7 @@ import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.common.T;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.util.ClickUtils;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;

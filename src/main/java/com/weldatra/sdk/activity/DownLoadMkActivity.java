@@ -21,7 +21,7 @@ import com.weldatra.paysdk.utils.TextUtils;
 import com.weldatra.sdk.api.entity.EventMessage;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.common.T;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.EventBusUtils;

@@ -32,7 +32,7 @@ import com.weldatra.sdk.api.entity.MoreGameDetailInfo;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;

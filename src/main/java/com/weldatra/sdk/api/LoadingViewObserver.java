@@ -1,6 +1,6 @@
 package com.weldatra.sdk.api;
 
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.presenter.BaseView;
 import com.weldatra.sdk.presenter.ViewObserver;
 

@@ -1,6 +1,6 @@
 package com.weldatra.sdk.api;
 
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 
 import io.reactivex.Observer;

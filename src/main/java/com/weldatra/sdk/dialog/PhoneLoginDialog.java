@@ -24,7 +24,7 @@ import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseDialogFragment;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.BoxUtils;

@@ -28,7 +28,7 @@ import com.weldatra.sdk.base.page.MyLinearLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
 import com.weldatra.sdk.common.T;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.MoreGameContract;

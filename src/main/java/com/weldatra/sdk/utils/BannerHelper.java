@@ -15,7 +15,7 @@ import com.weldatra.sdk.api.entity.AdListBean;
 import com.weldatra.sdk.api.entity.BannerGameInfoEntity;
 import com.weldatra.sdk.base.ActivityStackManager;
 import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.web.H5WebViewActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;

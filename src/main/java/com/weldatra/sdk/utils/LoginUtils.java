@@ -18,12 +18,12 @@ import com.weldatra.sdk.api.response.SubUidResponse;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.dialog.RechargeTipsDialogFragment;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.utils.MobClickLog;
-import com.weldatra.sdk.page.feature.utils.StringUtil;
+import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.page.feature.ws.SocketService;
 import com.weldatra.sdk.page.feature.ws.WsManager;
-import com.weldatra.sdk.plugin.GPUserResult;
+import com.weldatra.open.GPUserResult;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 

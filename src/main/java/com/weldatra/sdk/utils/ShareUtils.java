@@ -25,7 +25,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.weldatra.paysdk.utils.TextUtils;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;

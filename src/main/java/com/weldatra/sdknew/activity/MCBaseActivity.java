@@ -9,8 +9,8 @@ import android.view.WindowManager;
 
 import com.lidroid.xutils.http.HttpHandler;
 import com.weldatra.paysdk.utils.MCHInflaterUtils;
-import com.weldatra.paysdk.utils.WindowScreenUtil;
-import com.weldatra.sdk.page.util.DisplayUtils;
+import com.weldatra.sdk.utils.WindowScreenUtil;
+import com.weldatra.sdk.utils.DisplayUtils;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.qihoo360.replugin.RePlugin;
 import com.qihoo360.replugin.loader.a.PluginFragmentActivity;

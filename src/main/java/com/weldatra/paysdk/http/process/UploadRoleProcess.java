@@ -1,10 +1,10 @@
 package com.weldatra.paysdk.http.process;
 
-import com.weldatra.paysdk.http.RequestParamUtil;
+import com.weldatra.sdk.aa_old.api.util.RequestParamUtil;
 import com.weldatra.paysdk.utils.MCLog;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdknew.bean.ChannelAndGameInfo;
+import com.weldatra.open.ChannelAndGameInfo;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package com.weldatra.sdk.api.entity;
 
 import com.weldatra.open.ChannelAndGameInfo;
-import com.weldatra.paysdk.http.RequestParamUtil;
+import com.weldatra.sdk.aa_old.api.util.RequestParamUtil;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
 import com.weldatra.sdk.api.SchedulersCompat;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.Utils;
 
 import java.util.HashMap;

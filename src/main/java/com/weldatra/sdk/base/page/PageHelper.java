@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldatra.sdk.base.page.empty.RecyclerEmptyView;
 import com.weldatra.sdk.base.page.empty.RecyclerErrorView;
 import com.weldatra.sdk.base.page.empty.RecyclerLoadingView;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
-import com.weldatra.sdk.page.feature.utils.StringUtil;
+import com.weldatra.sdk.utils.LogUtil;
+import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.plugin.R;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import com.weldatra.sdk.api.entity.WealLayoutBean;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.api.response.ChangeGameInfoResponse;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.Utils;
 
 import java.util.HashMap;

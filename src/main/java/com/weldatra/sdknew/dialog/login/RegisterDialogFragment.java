@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weldatra.open.ToastUtil;
-import com.weldatra.paysdk.observer.SecondsWatcher;
+import com.weldatra.sdk.utils.observer.SecondsWatcher;
 import com.weldatra.paysdk.utils.MCHEtUtils;
 import com.weldatra.paysdk.utils.MCLog;
 import com.weldatra.paysdk.view.Captcha;

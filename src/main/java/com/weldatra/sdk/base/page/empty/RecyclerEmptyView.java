@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldatra.sdk.page.feature.utils.StringUtil;
+import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.plugin.R;
 
 public class RecyclerEmptyView extends LinearLayout {

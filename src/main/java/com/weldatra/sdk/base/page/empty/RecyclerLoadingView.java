@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.weldatra.sdk.page.feature.utils.StringUtil;
+import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.ViewUtils;
 

@@ -24,7 +24,7 @@ import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.base.page.MyGridLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.common.T;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.BoxUtils;

@@ -18,7 +18,7 @@ import com.weldatra.sdk.page.feature.base.SharedViewModel;
 import com.weldatra.sdk.page.feature.recharge.PayResultBean;
 import com.weldatra.sdk.page.feature.user.UserBean;
 import com.weldatra.sdk.page.feature.utils.BigUtils;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.utils.MobClickLog;
 import com.weldatra.sdk.page.feature.utils.SizeUtil;
 import com.weldatra.sdk.page.index.addicted.AddictedTipsDialogFragment;

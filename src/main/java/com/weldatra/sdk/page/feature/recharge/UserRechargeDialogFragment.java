@@ -15,7 +15,7 @@ import com.weldatra.sdk.page.feature.base.DataBindingConfig;
 import com.weldatra.sdk.page.feature.base.NetworkBean;
 import com.weldatra.sdk.page.feature.base.SharedViewModel;
 import com.weldatra.sdk.page.feature.user.FirstRechargeContentBean;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.utils.MobClickLog;
 import com.weldatra.sdk.page.feature.utils.SizeUtil;
 import com.weldatra.sdk.page.index.addicted.AddictedTipsDialogFragment;

@@ -19,7 +19,7 @@ import com.weldatra.sdk.page.feature.user.child.moregame.MoreGameFragment;
 import com.weldatra.sdk.page.feature.user.child.weal.UserWealFragment;
 import com.weldatra.sdk.page.feature.user.dialog.complaints.ComplaintsDialogsFragment;
 import com.weldatra.sdk.page.feature.user.invitation.ShareActivity;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.utils.MobClickLog;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;

@@ -23,7 +23,7 @@ import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.page.feature.user.fragment_invitation.InvitationFragment;
 import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.web.BrowserFragment;
 import com.weldatra.sdk.page.feature.web.MyWebSetting;
 import com.weldatra.sdk.page.util.SpUtils;

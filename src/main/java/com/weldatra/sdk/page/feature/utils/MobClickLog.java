@@ -1,6 +1,7 @@
 package com.weldatra.sdk.page.feature.utils;
 
 import com.weldatra.sdk.plugin.KWPluginSDK;
+import com.weldatra.sdk.utils.LogUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Iterator;

@@ -17,7 +17,7 @@ import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.download.DownloadHelper;
 import com.weldatra.sdk.download.DownloadService;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.ws.SocketService;
 import com.weldatra.sdk.page.feature.ws.WsManager;
 import com.weldatra.sdk.plugin.KWPluginSDK;

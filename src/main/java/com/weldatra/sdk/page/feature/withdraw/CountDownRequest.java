@@ -3,7 +3,7 @@ package com.weldatra.sdk.page.feature.withdraw;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -12,7 +12,7 @@ import com.weldatra.sdk.page.feature.base.NetworkBean;
 import com.weldatra.sdk.page.feature.exchange.VerifyWithdrawBean;
 import com.weldatra.sdk.page.feature.utils.ApkParseCompat;
 import com.weldatra.sdk.page.feature.utils.CopyUtil;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;
 
 public class VerifyActivity extends BaseDBActivity {

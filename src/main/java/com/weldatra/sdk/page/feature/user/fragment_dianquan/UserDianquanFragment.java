@@ -21,7 +21,7 @@ import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;
 

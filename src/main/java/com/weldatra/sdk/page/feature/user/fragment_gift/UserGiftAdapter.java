@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.weldatra.sdk.api.entity.GiftBean;
 import com.weldatra.sdk.api.entity.GiftBeanTitle;
-import com.weldatra.sdk.page.feature.utils.StringUtil;
+import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.plugin.R;
 
 import java.util.List;

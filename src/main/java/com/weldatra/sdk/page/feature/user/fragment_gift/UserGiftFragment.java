@@ -33,7 +33,7 @@ import com.weldatra.sdk.base.page.empty.RecyclerEmptyView;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.constant.Constants;
 import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.UserGiftContract;
 import com.weldatra.sdk.presenter.impl.UserGiftPresenterImpl;

@@ -34,7 +34,7 @@ import com.weldatra.sdk.base.page.MyLinearLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.common.T;
 import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.utils.MobClickLog;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;

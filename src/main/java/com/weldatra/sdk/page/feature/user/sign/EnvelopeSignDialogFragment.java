@@ -13,7 +13,7 @@ import com.weldatra.sdk.page.feature.base.BaseDBDialogFragment;
 import com.weldatra.sdk.page.feature.base.DataBindingConfig;
 import com.weldatra.sdk.page.feature.base.NetworkBean;
 import com.weldatra.sdk.page.feature.recharge.UserRechargeDialogFragment;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.page.feature.utils.MobClickLog;
 import com.weldatra.sdk.page.feature.utils.SizeUtil;
 import com.weldatra.sdk.page.util.ClickUtils;

@@ -1,4 +1,4 @@
-package com.weldatra.sdk.page.feature.utils;
+package com.weldatra.sdk.utils;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -39,5 +39,9 @@ public class LogUtil {
 
     public static void e(String tag, String message) {
         getStackTraceText(tag + "---" + StringUtil.unicodeDecode(message));
+    }
+
+    public static void d(String message) {
+        getStackTraceText(StringUtil.unicodeDecode(message));
     }
 }

@@ -1,4 +1,4 @@
-package com.weldatra.paysdk.observer;
+package com.weldatra.sdk.utils.observer;
 
 /**
  * Registry of SecondsWatcher instances plus the call that publishes the current seconds as text.

@@ -1,8 +1,7 @@
-package com.weldatra.paysdk.http;
+package com.weldatra.sdk.aa_old.api.util;
 
-import com.weldatra.open.SdkDomain;
-import com.weldatra.sdk.page.feature.utils.LogUtil;
-import com.qihoo360.replugin.RePlugin;
+import com.weldatra.sdk.plugin.KWPluginSDK;
+import com.weldatra.sdk.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +39,7 @@ public class RequestParamUtil {
                 values += mapping.getKey() + "=";
                 values += mapping.getValue() + "&";
             }
-            String singKey = SdkDomain.getInstance().getSingKey(RePlugin.getHostContext());
+            String singKey = KWPluginSDK.getInstance().getMap().get("paysdk_signkey");
             String md5key = KEY.stringToMD5(values.substring(0, values.length() - 1).trim() + singKey);
             LogUtil.e(TAG, "发送的参数" + md5key);
             return md5key;

@@ -1,8 +1,9 @@
-package com.weldatra.sdknew.bean;
+package com.weldatra.open;
 
 import android.text.TextUtils;
 
-import com.weldatra.paysdk.utils.FileUtil;
+import com.weldatra.open.game_file.FileUtil;
+import com.weldatra.sdk.plugin.KWPluginSDK;
 
 /**
  * 渠道和游戏信息
@@ -25,6 +26,13 @@ public class ChannelAndGameInfo {
         return instance;
     }
 
+    /**
+     * Drops the instance, so the next getInstance reads the channel data again.
+     */
+    public void onDestory() {
+        instance = null;
+    }
+
     private ChannelAndGameInfo() {
         //初始化本地
         FileUtil fileUtil = new FileUtil();
@@ -37,7 +45,7 @@ public class ChannelAndGameInfo {
 
     public String getChannelId() {
         if(TextUtils.isEmpty(channelId)) {
-            channelId = SdkDomain.getInstance().getChannelId();
+            channelId = KWPluginSDK.getInstance().getMap().get("paysdk_promoteid");
         }
         return channelId;
     }
@@ -48,7 +56,7 @@ public class ChannelAndGameInfo {
 
     public String getChannelName() {
         if(TextUtils.isEmpty(channelName)) {
-            channelName = SdkDomain.getInstance().getChannelName();
+            channelName = KWPluginSDK.getInstance().getMap().get("paysdk_promotename");
         }
         return channelName;
     }
@@ -59,7 +67,7 @@ public class ChannelAndGameInfo {
 
     public String getGameAppId() {
         if(TextUtils.isEmpty(gameAppId)){
-            gameAppId = SdkDomain.getInstance().getGameAppId();
+            gameAppId = KWPluginSDK.getInstance().getMap().get("paysdk_gameappid");
         }
         return gameAppId;
     }
@@ -70,7 +78,7 @@ public class ChannelAndGameInfo {
 
     public String getGameId() {
         if(TextUtils.isEmpty(gameId)){
-            gameId = SdkDomain.getInstance().getGameId();
+            gameId = KWPluginSDK.getInstance().getMap().get("paysdk_gameid");
         }
         return gameId;
     }
@@ -81,7 +89,7 @@ public class ChannelAndGameInfo {
 
     public String getGameName() {
         if(TextUtils.isEmpty(gameName)){
-            gameName = SdkDomain.getInstance().getGameName();
+            gameName = KWPluginSDK.getInstance().getMap().get("paysdk_gamename");
         }
         return gameName;
     }

@@ -1,12 +1,10 @@
-package com.weldatra.paysdk.utils;
+package com.weldatra.sdk.utils;
 
 import android.app.Activity;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-
-import com.weldatra.sdk.page.feature.utils.LogUtil;
 
 /**
  * 类描述：判断Activity 是否全屏显示

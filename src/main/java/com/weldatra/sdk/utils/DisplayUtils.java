@@ -1,11 +1,10 @@
-package com.weldatra.sdk.page.util;
+package com.weldatra.sdk.utils;
 
 import android.app.Activity;
 import android.app.Application;
 import android.support.annotation.NonNull;
 import android.util.DisplayMetrics;
 
-import com.weldatra.sdk.page.feature.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 
 import java.math.BigDecimal;
