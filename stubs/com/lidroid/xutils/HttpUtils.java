@@ -49,8 +49,7 @@ public class HttpUtils {
 
     /** Sends the request; the callback gets the body text of a 2xx answer, else a failure. */
     public HttpHandler send(HttpRequest.HttpMethod method, String url, RequestParams params, RequestCallBack<String> callBack) {
-        Request.Builder request = new Request.Builder();
-        params.addHeadersTo(request);
+        Request.Builder request = new Request.Builder().headers(params.toHeaders());
         try {
             request.url(url).method(method.name(), params.toRequestBody());
         } catch (IllegalArgumentException e) {

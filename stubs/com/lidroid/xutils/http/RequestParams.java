@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
+import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 public class RequestParams {
@@ -38,11 +38,13 @@ public class RequestParams {
         bodyEntity = entity;
     }
 
-    /** Hands the headers on to an OkHttp request. */
-    public void addHeadersTo(Request.Builder request) {
+    /** The headers as OkHttp sends them; values go out as given, as xUtils sends them, even when not ASCII. */
+    public Headers toHeaders() {
+        Headers.Builder builder = new Headers.Builder();
         for (String[] header : headers) {
-            request.addHeader(header[0], header[1]);
+            builder.addUnsafeNonAscii(header[0], header[1]);
         }
+        return builder.build();
     }
 
     /** The body as OkHttp sends it. */
