@@ -25,7 +25,7 @@ import com.weldatra.sdk.presenter.impl.RecharegePresenterImpl;
 import com.weldatra.sdk.presenter.impl.RechargeContract;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
-import com.weldatra.sdk.webview.util.XWebSetting;
+import com.weldatra.sdk.entity.browser.XWebSetting;
 
 /**
  * 充值支付

@@ -20,6 +20,8 @@ public class Constants {
     public static final String zjd = ImageUrl.Baseh5Url + "/game?source=Zjd&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1&has_zyb_ball=false";
     public static final String dbdlm=ImageUrl.Baseh5Url + "/game?source=Dbdlm&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1";
     public static final String pass=ImageUrl.Baseh5Url + "/game?source=Pass&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1";
+    // 验证码页面，结果经 android.yzmResult 回传
+    public static final String yzm = ImageUrl.Baseh5Url + "/game?source=Yzm&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1";
 
     //entity 分享实体
     public static ShareBean shareBean;

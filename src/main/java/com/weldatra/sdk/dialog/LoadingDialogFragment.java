@@ -1,7 +1,6 @@
 package com.weldatra.sdk.dialog;
 
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,8 +49,8 @@ public class LoadingDialogFragment extends BaseDialogFragment {
      * An empty list does nothing.
      */
     public static void hide() {
-        List<DialogFragment> list = getFragmentList();
-        for (DialogFragment fragment : list) {
+        List<BaseDialogFragment> list = getFragmentList();
+        for (BaseDialogFragment fragment : list) {
             if (fragment instanceof LoadingDialogFragment) {
                 fragment.dismiss();
             }

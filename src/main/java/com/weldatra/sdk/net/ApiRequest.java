@@ -38,7 +38,7 @@ import com.weldatra.sdk.page.feature.user.CerInfoBean;
 import com.weldatra.sdk.page.feature.user.ComplaintsInfoBean;
 import com.weldatra.sdk.page.feature.user.FirstRechargeContentBean;
 import com.weldatra.sdk.page.feature.user.GetVipPopBean;
-import com.weldatra.sdk.page.feature.user.OrderInfoBean;
+import com.weldatra.sdk.entity.pay.OrderInfoBean;
 import com.weldatra.sdk.page.feature.user.UserBean;
 import com.weldatra.sdk.page.feature.user.child.activities.ActivitiesLayoutBean;
 import com.weldatra.sdk.page.feature.user.child.gift.GiftSuccessBean;

@@ -24,7 +24,7 @@ import com.weldatra.sdk.page.feature.user.dialog.sign.SignTipsDialogFragment;
 import com.weldatra.sdk.page.feature.utils.LogUtil;
 import com.weldatra.sdk.page.feature.ws.SocketService;
 import com.weldatra.sdk.page.feature.ws.WsManager;
-import com.weldatra.sdk.page.index.addicted.RealNameDialogFragment;
+import com.weldatra.sdk.ui.login.dialog.RealNameDialogFragment;
 import com.weldatra.sdk.plugin.GPUserResult;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.weldatra.sdk.page.base.BaseDialogFragment;
-import com.weldatra.sdk.page.index.addicted.RealNameDialogFragment;
+import com.weldatra.sdk.ui.login.dialog.RealNameDialogFragment;
 import com.weldatra.sdk.plugin.R;
 
 import org.json.JSONException;

@@ -38,7 +38,7 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.BoxUtils;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
-import com.weldatra.sdk.webview.util.XWebSetting;
+import com.weldatra.sdk.entity.browser.XWebSetting;
 import com.weldatra.sdk.widget.DrawLineTextView;
 import com.qihoo360.replugin.RePlugin;
 

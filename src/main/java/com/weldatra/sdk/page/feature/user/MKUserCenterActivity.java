@@ -32,7 +32,7 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.QMUIDirection;
 import com.weldatra.sdk.utils.QMUIViewHelper;
 import com.weldatra.sdk.utils.ViewUtils;
-import com.weldatra.sdk.webview.util.XWebSetting;
+import com.weldatra.sdk.entity.browser.XWebSetting;
 
 import java.util.ArrayList;
 import java.util.List;

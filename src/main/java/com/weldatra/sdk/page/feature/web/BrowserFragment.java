@@ -30,7 +30,7 @@ import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.webview.BaseWebViewFragment;
 import com.weldatra.sdk.webview.base.DWebView;
 import com.weldatra.sdk.webview.util.ShouldOverrideUrlUtil;
-import com.weldatra.sdk.webview.util.XWebSetting;
+import com.weldatra.sdk.entity.browser.XWebSetting;
 
 import java.util.HashMap;
 import java.util.Map;

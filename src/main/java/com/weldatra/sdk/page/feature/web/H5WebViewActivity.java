@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.page.feature.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;
-import com.weldatra.sdk.webview.util.XWebSetting;
+import com.weldatra.sdk.entity.browser.XWebSetting;
 
 /**
  * H5 webView页面

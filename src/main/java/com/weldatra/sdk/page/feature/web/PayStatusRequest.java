@@ -5,7 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.weldatra.sdk.net.ApiRequest;
 import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.feature.user.OrderInfoBean;
+import com.weldatra.sdk.entity.pay.OrderInfoBean;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import com.weldatra.sdk.page.feature.user.OrderInfoBean;
+import com.weldatra.sdk.entity.pay.OrderInfoBean;
 
 public class WebViewModel extends ViewModel {
   public final ObservableBoolean pause = new ObservableBoolean();

@@ -1,4 +1,4 @@
-package com.weldatra.sdk.page.feature.user;
+package com.weldatra.sdk.entity.pay;
 
 public class OrderInfoBean {
 

@@ -1,4 +1,4 @@
-package com.weldatra.sdk.webview.util;
+package com.weldatra.sdk.entity.browser;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,15 +1,16 @@
-package com.weldatra.sdk.page.index.addicted;
+package com.weldatra.sdk.ui.login.dialog;
 
+import android.app.FragmentManager;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.weldatra.sdk.page.base.BaseDialogFragment;
+import com.weldatra.sdk.base.BaseDialogFragment;
+import com.weldatra.sdk.entity.AntiBean;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
-import com.weldatra.sdknew.bean.AntiBean;
 
 /**
  * 防沉迷提示弹框
@@ -22,14 +23,15 @@ public class AddictedTipsDialogFragment extends BaseDialogFragment{
     AntiBean antiBean;
 
     /**
-     * The bean travels in the arguments bundle so it survives fragment re-creation; initData reads
-     * it back under the same key.
+     * Shows the dialog on the given manager. The bean travels in the arguments bundle so it
+     * survives fragment re-creation; initData reads it back under the same key.
      */
-    public static AddictedTipsDialogFragment newInstance(AntiBean antiBean){
+    public static AddictedTipsDialogFragment newInstance(FragmentManager manager, AntiBean antiBean){
         AddictedTipsDialogFragment addictedTipsDialogFragment = new AddictedTipsDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable(REAL_TIPS_DATA, antiBean);
         addictedTipsDialogFragment.setArguments(args);
+        addictedTipsDialogFragment.show(manager);
         return addictedTipsDialogFragment;
     }
 
@@ -52,6 +54,7 @@ public class AddictedTipsDialogFragment extends BaseDialogFragment{
     protected void initView(View v) {
         tv_content = (TextView)v.findViewById(R.id.tv_content);
         ib_close = (TextView)v.findViewById(R.id.ib_close);
+        initData();
     }
 
     @Override
@@ -70,8 +73,7 @@ public class AddictedTipsDialogFragment extends BaseDialogFragment{
         });
     }
 
-    @Override
-    protected void initData() {
+    private void initData() {
         Bundle arguments = getArguments();
         if(arguments != null){
             antiBean = arguments.getParcelable(REAL_TIPS_DATA);

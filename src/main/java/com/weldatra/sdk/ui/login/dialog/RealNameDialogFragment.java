@@ -1,5 +1,6 @@
-package com.weldatra.sdk.page.index.addicted;
+package com.weldatra.sdk.ui.login.dialog;
 
+import android.app.FragmentManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
@@ -15,15 +16,14 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.weldatra.open.ToastUtil;
-import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdk.page.base.BaseDialogFragment;
-import com.weldatra.sdk.page.util.ClickUtils;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.base.BaseDialogFragment;
+import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.entity.AntiBean;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.KWSDKCallBack;
 import com.weldatra.sdk.plugin.R;
-import com.weldatra.sdknew.bean.AntiBean;
-import com.weldatra.sdknew.bean.PersonalCenterModel;
+import com.weldatra.sdk.utils.ClickUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,11 +67,10 @@ public class RealNameDialogFragment extends BaseDialogFragment{
             ApiRequest.getInstance().submitRealName(params,new ApiRequest.Callback<String>(){
                 @Override
                 public void onSuccess(String result) {
-                    // The success result string is shown as is. The stored ID card is updated and
-                    // the flag set before the host callback fires.
+                    // The success result string is shown as is. The flag is set before the host
+                    // callback fires.
                     ToastUtil.show(mContext,result);
                     RealNameDialogFragment.this.dismiss();
-                    PersonalCenterModel.getInstance().channelAndGame.setIdcard(idcard);
                     isCertificateSuccess = true;
                     KWSDKCallBack sdkCallBack = KWPluginSDK.getInstance().getSDKCallback();
                     if(sdkCallBack != null){
@@ -100,13 +99,15 @@ public class RealNameDialogFragment extends BaseDialogFragment{
     }
 
     /**
-     * The bean travels in the arguments bundle; initData reads it back under the same key.
+     * Shows the dialog on the given manager. The bean travels in the arguments bundle; initData
+     * reads it back under the same key.
      */
-    public static RealNameDialogFragment newInstance(AntiBean antiBean){
+    public static RealNameDialogFragment newInstance(FragmentManager manager, AntiBean antiBean){
         RealNameDialogFragment realNameDialogFragment = new RealNameDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable(REAL_NAME_DATA, antiBean);
         realNameDialogFragment.setArguments(args);
+        realNameDialogFragment.show(manager);
         return realNameDialogFragment;
     }
 
@@ -128,6 +129,7 @@ public class RealNameDialogFragment extends BaseDialogFragment{
         edt_real_idcard = (EditText) v.findViewById(R.id.edt_real_idcard);
         btn_submit = (Button) v.findViewById(R.id.btn_submit);
         ib_close = (ImageButton) v.findViewById(R.id.ib_close);
+        initData();
     }
 
     /**
@@ -214,8 +216,7 @@ public class RealNameDialogFragment extends BaseDialogFragment{
         btn_submit.setEnabled(!(TextUtils.isEmpty(name) || TextUtils.isEmpty(idcard)));
     }
 
-    @Override
-    protected void initData() {
+    private void initData() {
         Bundle arguments = getArguments();
         if(arguments != null){
             AntiBean antiBean = arguments.getParcelable(REAL_NAME_DATA);
