@@ -41,6 +41,8 @@ import org.json.JSONObject;
 
 public class WsManager {
     private static String BASE_URL;
+    // Scheme and host of the websocket; runs and tests point it at the stand-in server.
+    public static String WS_HOST = "wss://ws.sdk-host.example";
 
     /**
      * The holder class is loaded on the first getInstance call, so the single instance is created
@@ -78,7 +80,7 @@ public class WsManager {
 
             // User id, token and game id are read fresh on every connect, so a new login takes
             // effect on the next connection.
-            BASE_URL = String.format("wss://%s/websocket?user_id=%s&token=%s&game_id=%s", "ws.sdk-host.example", UserHelper.getUserLogin().getAccountUserId(), UserHelper.getUserLogin().getToken(), ChannelAndGameInfo.getInstance().getGameId());
+            BASE_URL = String.format("%s/websocket?user_id=%s&token=%s&game_id=%s", WS_HOST, UserHelper.getUserLogin().getAccountUserId(), UserHelper.getUserLogin().getToken(), ChannelAndGameInfo.getInstance().getGameId());
             LogUtil.e("startRequest：connecting");
             Request request = new Request.Builder()
                     .url(BASE_URL)

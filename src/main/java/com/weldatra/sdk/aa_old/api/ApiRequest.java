@@ -97,6 +97,8 @@ import org.json.JSONObject;
 public class ApiRequest {
 
     public static String URL = "http://api.gamesdk.example/api/v1/";
+    // Base of the statistics call in record(); runs and tests point it at the stand-in server.
+    public static String STATISTICS_URL = "http://api.gamesdk.example".replace("api", "statistics-api");
     private static final String TAG = "ApiRequest";
     private static final String TOKEN_FAIL = "403";
     private static final String REQUEST_SUCCESS = "200";
@@ -1790,7 +1792,7 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
 
     // 下载统计
     public HttpHandler record(String action_type_str) {
-        String url = "http://api.gamesdk.example".replace("api", "statistics-api");
+        String url = STATISTICS_URL;
         url = url + "/user/uv/record";
         return posts(url, action_type_str, new RequestCallBack<String>() {
             @Override
