@@ -3,6 +3,7 @@ package com.briderel.sdk.ui;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -40,7 +41,7 @@ public class SuccessGetRewardDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layoutId = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_success_get_reward");
+        XmlResourceParser layoutId = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_success_get_reward");
         return inflater.inflate(layoutId, container, false);
     }
 
