@@ -4,16 +4,16 @@ import java.io.Serializable;
 
 /**
  * Reply of get_vip_online_pop. Serializable, as the VIP popup gets it in its arguments; the popup
- * is shown only when is_show is true. content is HTML.
+ * is shown only when show is true. content is HTML.
  */
 public class GetVipPopBean implements Serializable {
 
-    private boolean is_show;
+    private boolean show;
     private String qq;
     private String content;
 
     public boolean isShow() {
-        return is_show;
+        return show;
     }
 
     public String getQq() {

@@ -2,8 +2,8 @@ package com.weldatra.sdk.ui.index.fragment_weal;
 
 /**
  * One task of daily_tasks/lists. type says where the task leads (1 buy coins, 2 coin shop, 3 gold
- * egg, 4 VIP, 5 pass); status is 1 received, 2 ready to receive, 3 still to do. toString shows
- * every field, as the list's diff compares rows by it.
+ * egg, 4 VIP, 5 pass); status 1 means the reward was received. toString shows every field, as the
+ * list's diff compares rows by it.
  */
 public class NewTaskBean {
 
