@@ -331,7 +331,7 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
 
             // Because itemDecoration is shared, changing it rebinds both lists (0x80 is in both
             // masks).
-            com.weldatra.sdk.page.feature.binding.RecyclerViewBindingAdapter.bindParams(this.mboundView2, adapter, vmNewGameList, itemDecoration, false, false, false);
+            com.weldatra.sdk.aa_old.binding.RecyclerViewBindingAdapter.bindParams(this.mboundView2, adapter, vmNewGameList, itemDecoration, false, false, false);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
@@ -339,7 +339,7 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
         }
         if ((dirtyFlags & 0x589L) != 0) {
 
-            com.weldatra.sdk.page.feature.binding.RecyclerViewBindingAdapter.bindParams(this.mboundView3, adapter2, vmNewGameList2, itemDecoration, false, false, false);
+            com.weldatra.sdk.aa_old.binding.RecyclerViewBindingAdapter.bindParams(this.mboundView3, adapter2, vmNewGameList2, itemDecoration, false, false, false);
         }
     }
     // callback impls

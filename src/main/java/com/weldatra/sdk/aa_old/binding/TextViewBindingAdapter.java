@@ -1,4 +1,4 @@
-package com.weldatra.sdk.page.feature.binding;
+package com.weldatra.sdk.aa_old.binding;
 
 import android.content.res.ColorStateList;
 import android.databinding.BindingAdapter;

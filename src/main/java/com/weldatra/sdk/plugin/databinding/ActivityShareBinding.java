@@ -1,0 +1,77 @@
+package com.weldatra.sdk.plugin.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weldatra.sdk.plugin.R;
+
+/**
+ * Binding of activity_share.
+ */
+public abstract class ActivityShareBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivMchHeaderBack;
+    @NonNull
+    public final android.widget.RelativeLayout title;
+    @Bindable
+    protected com.weldatra.sdk.ui.invitation.ShareViewModel mVm;
+    @Bindable
+    protected com.weldatra.sdk.ui.invitation.ShareActivity.ClickProxy mClickProxy;
+
+    protected ActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMchHeaderBack, android.widget.RelativeLayout title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivMchHeaderBack = ivMchHeaderBack;
+        this.title = title;
+    }
+
+    public abstract void setVm(@Nullable com.weldatra.sdk.ui.invitation.ShareViewModel vm);
+
+    @Nullable
+    public com.weldatra.sdk.ui.invitation.ShareViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setClickProxy(@Nullable com.weldatra.sdk.ui.invitation.ShareActivity.ClickProxy clickProxy);
+
+    @Nullable
+    public com.weldatra.sdk.ui.invitation.ShareActivity.ClickProxy getClickProxy() {
+        return mClickProxy;
+    }
+
+    @NonNull
+    public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, null, false, component);
+    }
+
+    public static ActivityShareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityShareBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityShareBinding)bind(component, view, R.layout.activity_share);
+    }
+}
