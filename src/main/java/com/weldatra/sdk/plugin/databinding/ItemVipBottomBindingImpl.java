@@ -97,6 +97,12 @@ public class ItemVipBottomBindingImpl extends ItemVipBottomBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change marks the binding dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -107,6 +107,12 @@ public class LayoutItemWithdrawCoinConfigBindingImpl extends LayoutItemWithdrawC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change marks the binding dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock the setters use means a change that arrives during

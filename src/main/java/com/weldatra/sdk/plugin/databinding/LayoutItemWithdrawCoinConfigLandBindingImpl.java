@@ -106,6 +106,12 @@ public class LayoutItemWithdrawCoinConfigLandBindingImpl extends LayoutItemWithd
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change marks the binding dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the setters' lock, so a change during this pass is kept for a
