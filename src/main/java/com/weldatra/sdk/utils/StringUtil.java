@@ -11,7 +11,7 @@ public class StringUtil {
     /**
      * null 或 "" 为空
      */
-    public static boolean isEmpty(String str) {
+    public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
     }
 
