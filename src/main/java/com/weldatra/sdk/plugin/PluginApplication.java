@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.weldatra.sdk.entity.UserPayBean;
 import com.weldatra.sdk.utils.FileManager;
 import com.qihoo360.replugin.RePlugin;
@@ -44,6 +45,8 @@ public class PluginApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode (SPUtils and the rest) is started by a provider of the host app's manifest, which a plug-in lacks
+        Utils.init(this);
         RePlugin.registerPluginBinder(BINDER_NAME, KWPluginSDK.getInstance());
     }
 
