@@ -307,6 +307,7 @@ final class Backend {
                 JsonArray tasks = new JsonArray();
                 for (JsonObject task : items("tasks")) {
                     task.addProperty("status", a.tasksReceived.contains(s(task, "task_id")) ? 1 : 0);
+                    task.add("title", task.get("msg"));
                     tasks.add(task);
                 }
                 return ok(tasks);
@@ -337,7 +338,8 @@ final class Backend {
                 JsonArray banners = new JsonArray();
                 for (JsonObject banner : items("banners")) {
                     banner.remove("content");
-                    banner.addProperty("is_show", !bool(banner, "is_first_charge") || !a.firstRecharged);
+                    banner.addProperty("is_first_charge", a.firstRecharged);
+                    banner.addProperty("is_show", banner.get("activity_type").getAsInt() != 3 || a.transferredTo != null);
                     banners.add(banner);
                 }
                 return ok(banners);

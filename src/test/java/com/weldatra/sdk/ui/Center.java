@@ -1,0 +1,170 @@
+package com.weldatra.sdk.ui;
+
+import static com.weldatra.example.GameHost.view;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.content.Intent;
+
+import com.weldatra.example.GameHost;
+import com.weldatra.sdk.dialog.AgreementConfirmDialog;
+import com.weldatra.sdk.dialog.NewLoginDialog;
+import com.weldatra.sdk.plugin.KWPluginSDK;
+import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.ui.index.UserCenterActivity;
+import com.weldatra.sdk.ui.login.PermissionsLoginDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** For the user-center tests: a guest logged in through the login dialog, the center opened by showCenter, and what a screen shows. */
+final class Center {
+    private final GameHost host;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    Center(GameHost host) {
+        this.host = host;
+    }
+
+    /** Agree, startLogin, "later" on the permissions, guest quick login; then showCenter. */
+    UserCenterActivity open() throws Exception {
+        host.tap(view(host.dialog(AgreementConfirmDialog.class), R.id.tv_confirm));
+        host.activity.sdk.startLogin();
+        host.settle();
+        host.tap(view(host.dialog(PermissionsLoginDialog.class), R.id.btn2));
+        NewLoginDialog login = host.dialog(NewLoginDialog.class);
+        host.tap(view(login, R.id.btn_mc_read));
+        host.tap(view(login, R.id.tv_quick));
+        KWPluginSDK.getInstance().showCenter();
+        host.settle();
+        return started(UserCenterActivity.class);
+    }
+
+    /** The next activity the SDK started, created and resumed; fails when it started none or another. */
+    <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent + ", not " + type.getName());
+        }
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        host.settle();
+        return screen.get();
+    }
+
+    /** A tap of the user; a screen it finishes goes away (is destroyed), as on a device. */
+    void tap(View view) {
+        host.tap(view);
+        for (ActivityController<?> screen : new ArrayList<>(screens)) {
+            if (screen.get().isFinishing()) {
+                screen.pause().stop().destroy();
+                screens.remove(screen);
+            }
+        }
+        host.settle();
+    }
+
+    /** The dialog fragment of this class now shown over the activity, or null. */
+    static <T extends Fragment> T dialog(Activity activity, Class<T> type) {
+        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isRemoving()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast (the SDK's toasts carry it in R.id.content), or null. */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.content);
+        return text != null ? String.valueOf(text.getText()) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    private static View root(Object screen) {
+        return screen instanceof View ? (View) screen : screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView()
+                : ((DialogFragment) screen).getDialog().getWindow().getDecorView();
+    }
+
+    /** The texts the screen (activity, dialog or view) shows, one a line. */
+    static String text(Object screen) {
+        StringBuilder out = new StringBuilder();
+        collect(root(screen), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first shown view of the screen that shows exactly this text. */
+    static View withText(Object screen, String text) {
+        View found = find(root(screen), text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + text(screen));
+        }
+        return found;
+    }
+
+    /** The n-th (from 0) shown view of the screen that takes taps, in layout order. */
+    static View clickable(Object screen, int n) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        clickables(root(screen), found);
+        if (found.size() <= n) {
+            throw new AssertionError("only " + found.size() + " clickable views in:\n" + text(screen));
+        }
+        return found.get(n);
+    }
+
+    private static void clickables(View view, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

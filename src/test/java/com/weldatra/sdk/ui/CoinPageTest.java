@@ -1,0 +1,102 @@
+package com.weldatra.sdk.ui;
+
+import static com.weldatra.example.GameHost.view;
+import static com.weldatra.sdk.ui.Center.clickable;
+import static com.weldatra.sdk.ui.Center.dialog;
+import static com.weldatra.sdk.ui.Center.text;
+import static com.weldatra.sdk.ui.Center.toast;
+import static com.weldatra.sdk.ui.Center.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weldatra.example.GameHost;
+import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.ui.browser.H5WebViewActivity;
+import com.weldatra.sdk.ui.index.UserCenterActivity;
+import com.weldatra.sdk.ui.index.fragment_weal.dialog.ReceiveWealDialogFragment;
+import com.weldatra.sdk.ui.mine.richtext.RichTextActivity;
+import com.weldatra.sdk.ui.pay.ptb_pay.PayPtbBuyDialog;
+import com.weldatra.sdk.ui.sign.EnvelopeSignDialogFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The coin page of the user center: its activities and welfare tabs and their banners. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinPageTest {
+    @Rule
+    public GameHost host = new GameHost();
+    private final Center user = new Center(host);
+
+    @Test
+    public void activitiesTabSignsInTheFirstOfThreeDays() throws Exception {
+        UserCenterActivity center = user.open();
+        assertTrue(text(center).contains("第1天 +100 领取"));
+        user.tap(view(center, R.id.btn_day_1));
+        assertEquals("31", host.server.last("three_check/receive").fields.get("data_id"));
+        assertTrue(text(dialog(center, ReceiveWealDialogFragment.class)).contains("100"));
+        assertTrue(text(center).contains("已签到1天"));
+        assertFalse(view(center, R.id.btn_day_2).isEnabled());
+    }
+
+    @Test
+    public void welfareTaskGivesItsRewardOnceDone() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(view(center, R.id.tab_welfare));
+        RecyclerView tasks = (RecyclerView) withText(center, "Recharge 6 yuan").getParent().getParent();
+        user.tap(tasks.getChildAt(0).findViewById(R.id.btn_receive));
+        assertEquals("任务未完成", toast());
+        assertEquals(null, dialog(center, ReceiveWealDialogFragment.class));
+        user.tap(tasks.getChildAt(2).findViewById(R.id.btn_receive));
+        assertEquals("3", host.server.last("daily_tasks/receive").fields.get("task_id"));
+        assertTrue(text(dialog(center, ReceiveWealDialogFragment.class)).contains("50"));
+        assertTrue(text(tasks.getChildAt(2)).contains("已领取"));
+    }
+
+    private View banner(UserCenterActivity center, int index) {
+        ViewGroup pager = (ViewGroup) ((ViewGroup) view(center, R.id.banner)).getChildAt(0);
+        return pager.getChildAt(index);
+    }
+
+    @Test
+    public void richTextBannerShowsTheActivity() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(view(center, R.id.tab_welfare));
+        user.tap(banner(center, 1));
+        RichTextActivity page = user.started(RichTextActivity.class);
+        assertEquals("2", host.server.last("banner/detail").fields.get("id"));
+        assertTrue(text(page).contains("Server 2 opens on Friday at 10:00."));
+    }
+
+    @Test
+    public void redPacketBannerAsksForTheFirstRechargeThenSignsNineDays() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(view(center, R.id.tab_welfare));
+        user.tap(banner(center, 0));
+        PayPtbBuyDialog pay = dialog(center, PayPtbBuyDialog.class);
+        assertTrue(text(pay).contains("首冲特惠"));
+        user.tap(view(pay, R.id.tv_pay_btn));
+        H5WebViewActivity payPage = user.started(H5WebViewActivity.class);
+        String order = Uri.parse(payPage.getIntent().getStringExtra(H5WebViewActivity.EXTRA_WEB_URL)).getQueryParameter("out_trade_no");
+        assertEquals("1", host.server.last("first_recharge").fields.get("way"));
+        host.server.markPaid(order); // the player pays on the page
+        user.tap(view(payPage, R.id.iv_close));
+        user.tap(view(center, R.id.tab_activities));
+        user.tap(view(center, R.id.tab_welfare));
+        user.tap(banner(center, 0));
+        EnvelopeSignDialogFragment sign = dialog(center, EnvelopeSignDialogFragment.class);
+        user.tap(clickable(sign, 1)); // day 1's button, after its row
+        assertEquals("91", host.server.last("nine_check/receive").fields.get("data_id"));
+        assertEquals("签到成功！\n获得50红包劵", toast());
+        assertTrue(text(sign).contains("已领取"));
+    }
+}
