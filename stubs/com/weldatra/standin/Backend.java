@@ -533,7 +533,17 @@ final class Backend {
         return new String[]{order.account.userId, order.kind.equals("game") ? "game_recharge_success" : "platform_recharge_success"};
     }
 
+    /** An uploaded file, or a placeholder package for a game's app_url (the stand-in has no real games). */
     synchronized byte[] file(String path) {
+        List<JsonObject> games = items("games");
+        for (JsonElement game : conf("transfer").getAsJsonArray("games")) {
+            games.add(game.getAsJsonObject());
+        }
+        for (JsonObject game : games) {
+            if (s(game, "app_url").equals(root + path)) {
+                return ("stand-in package of " + s(game, "name") + s(game, "game_name")).getBytes(StandardCharsets.UTF_8);
+            }
+        }
         return files.get(path);
     }
 

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.weldatra.sdk.entity.UserPayBean;
 import com.weldatra.sdk.utils.FileManager;
 import com.qihoo360.replugin.RePlugin;
@@ -47,6 +48,8 @@ public class PluginApplication extends Application {
         instance = this;
         // utilcode (SPUtils and the rest) is started by a provider of the host app's manifest, which a plug-in lacks
         Utils.init(this);
+        // the more-games list downloads through FileDownloader, which needs its context first
+        FileDownloader.setup(this);
         RePlugin.registerPluginBinder(BINDER_NAME, KWPluginSDK.getInstance());
     }
 

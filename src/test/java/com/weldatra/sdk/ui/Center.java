@@ -38,6 +38,8 @@ final class Center {
 
     /** Agree, startLogin, "later" on the permissions, guest quick login; then showCenter. */
     UserCenterActivity open() throws Exception {
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download").mkdirs(); // as on a device, with room
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
         host.tap(view(host.dialog(AgreementConfirmDialog.class), R.id.tv_confirm));
         host.activity.sdk.startLogin();
         host.settle();
@@ -124,6 +126,19 @@ final class Center {
             throw new AssertionError("no \"" + text + "\" in:\n" + text(screen));
         }
         return found;
+    }
+
+    /** The banner (R.id.banner) turned to item {@code index}: the page it shows. */
+    View banner(Object screen, int index) {
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) ((ViewGroup) root(screen).findViewById(R.id.banner)).getChildAt(0);
+        pager.setCurrentItem(index, false);
+        host.settle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no banner page " + index);
     }
 
     /** The n-th (from 0) shown view of the screen that takes taps, in layout order. */

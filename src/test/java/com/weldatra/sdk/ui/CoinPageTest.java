@@ -62,16 +62,11 @@ public class CoinPageTest {
         assertTrue(text(tasks.getChildAt(2)).contains("已领取"));
     }
 
-    private View banner(UserCenterActivity center, int index) {
-        ViewGroup pager = (ViewGroup) ((ViewGroup) view(center, R.id.banner)).getChildAt(0);
-        return pager.getChildAt(index);
-    }
-
     @Test
     public void richTextBannerShowsTheActivity() throws Exception {
         UserCenterActivity center = user.open();
         user.tap(view(center, R.id.tab_welfare));
-        user.tap(banner(center, 1));
+        user.tap(user.banner(center, 1));
         RichTextActivity page = user.started(RichTextActivity.class);
         assertEquals("2", host.server.last("banner/detail").fields.get("id"));
         assertTrue(text(page).contains("Server 2 opens on Friday at 10:00."));
@@ -81,7 +76,7 @@ public class CoinPageTest {
     public void redPacketBannerAsksForTheFirstRechargeThenSignsNineDays() throws Exception {
         UserCenterActivity center = user.open();
         user.tap(view(center, R.id.tab_welfare));
-        user.tap(banner(center, 0));
+        user.tap(user.banner(center, 0));
         PayPtbBuyDialog pay = dialog(center, PayPtbBuyDialog.class);
         assertTrue(text(pay).contains("首冲特惠"));
         user.tap(view(pay, R.id.tv_pay_btn));
@@ -92,7 +87,7 @@ public class CoinPageTest {
         user.tap(view(payPage, R.id.iv_close));
         user.tap(view(center, R.id.tab_activities));
         user.tap(view(center, R.id.tab_welfare));
-        user.tap(banner(center, 0));
+        user.tap(user.banner(center, 0));
         EnvelopeSignDialogFragment sign = dialog(center, EnvelopeSignDialogFragment.class);
         user.tap(clickable(sign, 1)); // day 1's button, after its row
         assertEquals("91", host.server.last("nine_check/receive").fields.get("data_id"));

@@ -37,7 +37,7 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
         // which tells the buttons apart by view id.
         helper.addOnClickListener(R.id.transferButton, R.id.gameImage, R.id.gameName, R.id.tagLayout,
                 R.id.timeLayout, R.id.stopButton, R.id.sureButton, R.id.installButton, R.id.itemProgress, R.id.playButton,
-                R.id.downing);
+                R.id.downing, R.id.yuyueButton);
         // setGone(id, true) makes a view VISIBLE and false makes it GONE, despite the name.
         switch (item.getItemType()) {
             case 0:
