@@ -51,6 +51,7 @@ final class Account {
     final Map<String, JsonObject> gifts = new HashMap<>();
     final List<JsonObject> redPackets = new ArrayList<>();
     final List<JsonObject> welfare = new ArrayList<>();
+    /** Ledger rows: kind 1 platform coins, 2 game recharges, 3 red packets (the type account_details asks for); type 1 in, 2 out. */
     final List<JsonObject> ledger = new ArrayList<>();
     final List<String> complaints = new ArrayList<>();
 

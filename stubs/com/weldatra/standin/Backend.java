@@ -253,7 +253,7 @@ final class Backend {
             case "account_details": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject row : a.ledger) {
-                    if (s(row, "type").equals(s(in, "type"))) {
+                    if (s(row, "kind").equals(s(in, "type"))) {
                         rows.add(0, row);
                     }
                 }
@@ -497,12 +497,12 @@ final class Backend {
         Account a = order.account;
         a.paid += order.yuan;
         if (order.kind.equals("game")) {
-            a.ledger.add(obj("type", 2, "number", order.name, "money", money(order.yuan), "remarks", order.name,
+            a.ledger.add(obj("kind", 2, "type", 2, "number", "", "money", money(order.yuan), "remarks", order.name,
                     "pay_way", (int) num(order.payWay), "created_at", order.createdAt));
         } else {
             a.platformBalance += order.coins;
             a.firstRecharged |= order.kind.equals("first");
-            a.ledger.add(obj("type", 1, "number", "+" + money(order.coins), "money", money(order.yuan), "remarks", order.name,
+            a.ledger.add(obj("kind", 1, "type", 1, "number", money(order.coins), "money", money(order.yuan), "remarks", order.name,
                     "pay_way", (int) num(order.payWay), "created_at", order.createdAt));
         }
     }
@@ -704,7 +704,7 @@ final class Backend {
                 addRed(a, -cost, s(item, "msg"));
                 if (list.contains("exchange")) {
                     a.platformBalance += num(s(item, "money"));
-                    a.ledger.add(obj("type", 1, "number", "+" + s(item, "money"), "money", "0", "remarks", "红包券兑换",
+                    a.ledger.add(obj("kind", 1, "type", 1, "number", s(item, "money"), "money", "0", "remarks", "红包券兑换",
                             "pay_way", 0, "created_at", now()));
                 }
                 return ok(obj("is_hit", false, "reward_number", item.get("money"), "pt_addition", "0", "addition_reward_number", "0",
@@ -759,7 +759,7 @@ final class Backend {
 
     private void addRed(Account a, int number, String remarks) {
         a.redBalance += number;
-        a.ledger.add(obj("type", 3, "number", (number >= 0 ? "+" : "") + number, "money", "0", "remarks", remarks,
+        a.ledger.add(obj("kind", 3, "type", number >= 0 ? 1 : 2, "number", Math.abs(number), "money", "0", "remarks", remarks,
                 "pay_way", 0, "created_at", now()));
     }
 

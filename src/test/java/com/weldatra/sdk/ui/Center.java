@@ -39,6 +39,7 @@ final class Center {
     /** Agree, startLogin, "later" on the permissions, guest quick login; then showCenter. */
     UserCenterActivity open() throws Exception {
         new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download").mkdirs(); // as on a device, with room
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
         host.tap(view(host.dialog(AgreementConfirmDialog.class), R.id.tv_confirm));
         host.activity.sdk.startLogin();
@@ -52,11 +53,17 @@ final class Center {
         return started(UserCenterActivity.class);
     }
 
-    /** The next activity the SDK started, created and resumed; fails when it started none or another. */
+    /**
+     * The next activity the SDK started, created and resumed, the screen under it paused and stopped; fails when it
+     * started none or another.
+     */
     <T extends Activity> T started(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent + ", not " + type.getName());
+        }
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).pause().stop();
         }
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         screens.add(screen);
@@ -64,14 +71,31 @@ final class Center {
         return screen.get();
     }
 
-    /** A tap of the user; a screen it finishes goes away (is destroyed), as on a device. */
+    /** A tap of the user; screens it finishes go away, and the one then on top comes back with their result. */
     void tap(View view) {
         host.tap(view);
-        for (ActivityController<?> screen : new ArrayList<>(screens)) {
-            if (screen.get().isFinishing()) {
-                screen.pause().stop().destroy();
-                screens.remove(screen);
+        back();
+    }
+
+    /** Destroys the finished screens, hands their result down and resumes the screen then on top. */
+    void back() {
+        boolean closed = false;
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity screen = screens.get(i).get();
+            if (screen.isFinishing()) {
+                boolean top = i == screens.size() - 1;
+                if (top) {
+                    screens.get(i).pause();
+                }
+                screens.remove(i).stop().destroy();
+                if (i > 0 && shadowOf(screen).getResultIntent() != null) {
+                    shadowOf(screens.get(i - 1).get()).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                }
+                closed |= top;
             }
+        }
+        if (closed && !screens.isEmpty()) {
+            screens.get(screens.size() - 1).restart().resume();
         }
         host.settle();
     }

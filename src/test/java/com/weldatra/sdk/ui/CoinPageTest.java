@@ -13,13 +13,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.weldatra.example.GameHost;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.browser.H5WebViewActivity;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
+import com.weldatra.sdk.ui.index.fragment_weal.dialog.ReceiveWealDialog2Fragment;
 import com.weldatra.sdk.ui.index.fragment_weal.dialog.ReceiveWealDialogFragment;
 import com.weldatra.sdk.ui.mine.richtext.RichTextActivity;
 import com.weldatra.sdk.ui.pay.ptb_pay.PayPtbBuyDialog;
@@ -29,9 +28,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The coin page of the user center: its activities and welfare tabs and their banners. */
+/** The two pages of the user center: the coin page (activities and welfare tabs, banners) and the red-packet page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class CoinPageTest {
     @Rule
     public GameHost host = new GameHost();
@@ -93,5 +94,18 @@ public class CoinPageTest {
         assertEquals("91", host.server.last("nine_check/receive").fields.get("data_id"));
         assertEquals("签到成功！\n获得50红包劵", toast());
         assertTrue(text(sign).contains("已领取"));
+    }
+
+    @Test
+    public void redPacketPageListsAndReceivesAWonPacket() throws Exception {
+        UserCenterActivity center = user.open();
+        host.server.pushRedWin("100001", "88"); // the player wins a red packet (its pushed notice is not looked at here)
+        user.tap(view(center, R.id.btn_switch));
+        assertEquals("100001", host.server.last("recharge/lists").fields.get("user_id"));
+        assertTrue(text(center).contains("weal_helper"));
+        user.tap(view(center, R.id.btn_receive));
+        assertEquals("r", host.server.last("recharge/receive").fields.get("data_id").substring(0, 1));
+        assertTrue(text(dialog(center, ReceiveWealDialog2Fragment.class)).contains("88"));
+        assertTrue(view(center, R.id.btn_go).isShown());
     }
 }
