@@ -3,7 +3,7 @@ package com.weldatra.paysdk.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.weldatra.sdk.api.entity.UserInfoBean;
+import com.weldatra.sdk.entity.user.SdkUserInfoBean;
 import com.weldatra.sdk.utils.LogUtil;
 
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public class PreSharedManager {
     }
 
     // 本地缓存账号密码在默认文件中
-    private static void setUserInfoList(LinkedList<UserInfoBean> ulist,
+    private static void setUserInfoList(LinkedList<SdkUserInfoBean> ulist,
                                         Context act) {
         SharedPreferences settings = act.getSharedPreferences(
                 SHARED_PREFS_FILE, Context.MODE_PRIVATE);
@@ -62,9 +62,9 @@ public class PreSharedManager {
             try {
                 // 存储到xml中
                 JSONArray array = new JSONArray();
-                Iterator<UserInfoBean> iterator = ulist.iterator();
+                Iterator<SdkUserInfoBean> iterator = ulist.iterator();
                 while (iterator.hasNext()) {
-                    UserInfoBean u = iterator.next();
+                    SdkUserInfoBean u = iterator.next();
                     JSONObject fobj = new JSONObject();
                     fobj.put("isSavePwd", u.isSavePwd());
                     fobj.put("account", u.getAccount());
@@ -82,7 +82,7 @@ public class PreSharedManager {
         }
     }
 
-    private static void setUserInfoListToFile(LinkedList<UserInfoBean> ulist,
+    private static void setUserInfoListToFile(LinkedList<SdkUserInfoBean> ulist,
                                               Context act) {
         SharedPreferences settings = act.getSharedPreferences(
                 SHARED_PREFS_FILE, Context.MODE_PRIVATE);
@@ -96,9 +96,9 @@ public class PreSharedManager {
             try {
                 // 存储到xml中
                 JSONArray array = new JSONArray();
-                Iterator<UserInfoBean> iterator = ulist.iterator();
+                Iterator<SdkUserInfoBean> iterator = ulist.iterator();
                 while (iterator.hasNext()) {
-                    UserInfoBean u = iterator.next();
+                    SdkUserInfoBean u = iterator.next();
                     JSONObject fobj = new JSONObject();
                     fobj.put("isSavePwd", u.isSavePwd());
                     fobj.put("account", u.getAccount());
@@ -125,8 +125,8 @@ public class PreSharedManager {
      * @param context
      * @return
      */
-    public static LinkedList<UserInfoBean> getUserInfoList(Context context) {
-        LinkedList<UserInfoBean> list = new LinkedList<UserInfoBean>();
+    public static LinkedList<SdkUserInfoBean> getUserInfoList(Context context) {
+        LinkedList<SdkUserInfoBean> list = new LinkedList<SdkUserInfoBean>();
         SharedPreferences settings = context.getSharedPreferences(
                 SHARED_PREFS_FILE, Context.MODE_PRIVATE);
         String strJson = settings.getString(USERNAME, "");
@@ -139,7 +139,7 @@ public class PreSharedManager {
             int len = array.length();
             for (int i = 0; i < len; i++) {
                 JSONObject obj = array.getJSONObject(i);
-                UserInfoBean u = new UserInfoBean();
+                SdkUserInfoBean u = new SdkUserInfoBean();
                 u.setSavePwd(obj.getBoolean("isSavePwd"));
                 u.setAccount(obj.getString("account"));
                 u.setPwd(obj.getString("pwd"));
@@ -155,12 +155,12 @@ public class PreSharedManager {
     }
 
     // 从默认文件中保存账号密码
-    public static void saveUserInfoList(Context context, UserInfoBean user) {
-        LinkedList<UserInfoBean> list = PreSharedManager
+    public static void saveUserInfoList(Context context, SdkUserInfoBean user) {
+        LinkedList<SdkUserInfoBean> list = PreSharedManager
                 .getUserInfoList(context);
 
         if (list == null || list.size() == 0) {
-            list = new LinkedList<UserInfoBean>();
+            list = new LinkedList<SdkUserInfoBean>();
             list.add(user);
         } else {
             for (int i = 0; i < list.size(); i++) {
@@ -182,12 +182,12 @@ public class PreSharedManager {
      * @param context 上下文
      * @param user 账号对象
      */
-    public static void saveUserInfoListToFile(Context context, UserInfoBean user) {
-        LinkedList<UserInfoBean> list = SaveInfoToFileUtil
+    public static void saveUserInfoListToFile(Context context, SdkUserInfoBean user) {
+        LinkedList<SdkUserInfoBean> list = SaveInfoToFileUtil
                 .readFromSDCard(context);
 
         if (list == null || list.size() == 0) {
-            list = new LinkedList<UserInfoBean>();
+            list = new LinkedList<SdkUserInfoBean>();
             list.add(user);
         } else {
             for (int i = 0; i < list.size(); i++) {
@@ -205,13 +205,26 @@ public class PreSharedManager {
     }
 
     /**
+     * 移除并保存本地缓存的账号列表（SharedPreferences）
+     *
+     * @param postiton 当前移除位置
+     */
+    public static void removeAndSaveUserInfoList(Context context, int postiton) {
+        LinkedList<SdkUserInfoBean> list = getUserInfoList(context);
+        if (list.size() > postiton) {
+            list.remove(postiton);
+        }
+        setUserInfoList(list, context);
+    }
+
+    /**
      * 移除并保存本地文件
      *
      * @param postiton 当前移除位置
      */
     public static void removeAndSaveUserInfoListFile(Context context, int postiton) {
         LogUtil.e("removeAndSaveUserInfoListFile():" + postiton);
-        LinkedList<UserInfoBean> list = SaveInfoToFileUtil
+        LinkedList<SdkUserInfoBean> list = SaveInfoToFileUtil
                 .readFromSDCard(context);
         LogUtil.e("removeAndSaveUserInfoListFile():" + list.size());
         if (list != null && !list.isEmpty() && list.size() > postiton) {

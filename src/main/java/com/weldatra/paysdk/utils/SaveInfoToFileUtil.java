@@ -3,7 +3,7 @@ package com.weldatra.paysdk.utils;
 import android.content.Context;
 import android.os.Environment;
 
-import com.weldatra.sdk.api.entity.UserInfoBean;
+import com.weldatra.sdk.entity.user.SdkUserInfoBean;
 import com.weldatra.sdk.utils.LogUtil;
 
 import java.io.BufferedReader;
@@ -36,9 +36,9 @@ public class SaveInfoToFileUtil {
         }
     }
 
-    public static LinkedList<UserInfoBean> readFromSDCard(Context context) {
+    public static LinkedList<SdkUserInfoBean> readFromSDCard(Context context) {
         File sdcardDir = Environment.getExternalStorageDirectory();
-        LinkedList<UserInfoBean> list = new LinkedList<UserInfoBean>();
+        LinkedList<SdkUserInfoBean> list = new LinkedList<SdkUserInfoBean>();
         try {
             FileReader reader = new FileReader(sdcardDir.getAbsolutePath() + "/mengkesdk_userinfo.txt");
             BufferedReader breader = new BufferedReader(reader);
@@ -53,7 +53,7 @@ public class SaveInfoToFileUtil {
                 int len = array.length();
                 for (int i = 0; i < len; i++) {
                     JSONObject obj = array.getJSONObject(i);
-                    UserInfoBean u = new UserInfoBean();
+                    SdkUserInfoBean u = new SdkUserInfoBean();
                     if (obj.has("isSavePwd")) {
                         u.setSavePwd(obj.getBoolean("isSavePwd"));
                     }

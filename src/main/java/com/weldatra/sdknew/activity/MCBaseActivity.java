@@ -32,7 +32,7 @@ public class MCBaseActivity extends PluginFragmentActivity {
         super.onCreate(savedInstanceState);
         // Any failure in window setup is only logged. The activity is still registered.
         try {
-            if(WindowScreenUtil.isFullScreen(KWPluginSDK.getInstance().getContext())){
+            if(WindowScreenUtil.isFullScreen(KWPluginSDK.getInstance().getInvokeActivity())){
                 // Goes fullscreen only when the host context is fullscreen.
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }

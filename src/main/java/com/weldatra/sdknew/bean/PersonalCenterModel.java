@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.weldatra.open.ToastUtil;
-import com.weldatra.sdk.page.feature.user.UserCenterActivity;
+import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.helper.UserHelper;
+import com.weldatra.sdk.ui.index.UserCenterActivity;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdknew.dialog.DialogUtil;
 import com.weldatra.sdknew.entity.ChannelAndGameinfo;
@@ -132,10 +133,10 @@ public class PersonalCenterModel {
 						new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								// The offline notice is sent before channelAndGame is replaced.
+								// The stored login is cleared before channelAndGame is replaced.
 								// Replacing it, not nulling it, keeps the getters returning the
 								// fresh object's values.
-								KWPluginSDK.getInstance().offLineAnnounce(context);
+								UserHelper.loginOut();
 								channelAndGame = new ChannelAndGameinfo();
 								// The activity is finished only when the dialog was raised from
 								// UserCenterActivity.
@@ -143,7 +144,6 @@ public class PersonalCenterModel {
 									((Activity) context).finish();
 								}
 								KWPluginSDK.getInstance().hideFloating();
-								KWPluginSDK.getInstance().setLogin(false);
 								// onSwitchAccount fires 100 ms later on this thread's looper,
 								// after the finish, hide and logout steps above.
 								new Handler().postDelayed(new Runnable() {
@@ -161,9 +161,9 @@ public class PersonalCenterModel {
 	 * 退出登录
 	 */
 	public void offLine(final Context context) {
-		// Same reset as the confirmed logout, but with no dialog, no floating-view hide, no login
-		// flag change and no switch-account callback.
-		KWPluginSDK.getInstance().offLineAnnounce(context);
+		// Same reset as the confirmed logout, but with no dialog, no floating-view hide and no
+		// switch-account callback.
+		UserHelper.loginOut();
 		channelAndGame = new ChannelAndGameinfo();
 	}
 }

@@ -3,7 +3,7 @@ package com.weldatra.sdknew.bean;
 import android.text.TextUtils;
 
 import com.weldatra.paysdk.http.process.UploadRoleProcess;
-import com.weldatra.paysdk.utils.MCLog;
+import com.weldatra.sdk.utils.LogUtil;
 
 /**
  * Role data for one upload. It is posted only while a logged-in account is held.
@@ -22,7 +22,7 @@ public class UploadRole {
         // will send the nulls.
         if (serverName == null ||
                 roleLevel == null) {
-            MCLog.e(TAG, "fun#uploadRole" +
+            LogUtil.e(TAG, "fun#uploadRole" +
                     " userId、roleLevel、serverName must be not null"+
                     "\nserverName"+"\t"+serverName+"\nroleName"+"\t"+roleName+
                     "\nroleLevel"+"\t"+roleLevel
@@ -50,7 +50,7 @@ public class UploadRole {
         process.setCompatPower(compatPower);
         process.post();
         }else{
-            MCLog.w(TAG,"请登录");
+            LogUtil.e(TAG,"请登录");
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.weldatra.open.GPExitResult;
 import com.weldatra.paysdk.utils.MCHInflaterUtils;
+import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 
@@ -64,7 +65,7 @@ public final class DialogUtil {
 						lDialog.dismiss();
 						// OK dismisses first, then marks the user logged out, hides the float and
 						// fires onSwitchAccount. getSDKCallback() must be non-null by this point.
-						KWPluginSDK.getInstance().setLogin(false);
+						UserHelper.loginOut();
 						// 关闭浮标
 						KWPluginSDK.getInstance().hideFloating();
 						// 切换账号

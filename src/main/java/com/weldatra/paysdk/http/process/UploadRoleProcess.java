@@ -1,9 +1,9 @@
 package com.weldatra.paysdk.http.process;
 
 import com.weldatra.sdk.aa_old.api.util.RequestParamUtil;
-import com.weldatra.paysdk.utils.MCLog;
+import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.net.ApiRequest;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
 import com.weldatra.open.ChannelAndGameInfo;
 
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class UploadRoleProcess {
         HashMap<String, Object> param = new HashMap<>();
         Map<String, Object> param2 = new HashMap<>();
 
-        param2.put("user_id", UserHelper.getUserId());
+        param2.put("user_id", UserHelper.getUserLogin().getAccountUserId());
         param2.put("game_appid", ChannelAndGameInfo.getInstance().getGameAppId());
         param2.put("server_id", serverId);
         param2.put("server_name", serverName);
@@ -65,7 +65,7 @@ public class UploadRoleProcess {
         // The compatPower setter feeds the "combat_power" key.
         param2.put("combat_power", compatPower);
         param2.put("sign", RequestParamUtil.getRequestParamObject(param));
-        param2.put("sub_user_id", UserHelper.getSub_user_id());
+        param2.put("sub_user_id", UserHelper.getUserLogin().getSub_user_id());
         param2.put("game_id", ChannelAndGameInfo.getInstance().getGameId());
         param2.put("promote_id", ChannelAndGameInfo.getInstance().getChannelId());
 
@@ -73,7 +73,7 @@ public class UploadRoleProcess {
         ApiRequest.getInstance().uploadRole(param2, new ApiRequest.Callback<String>() {
             @Override
             public void onSuccess(String response) {
-                MCLog.i(TAG,  response);
+                LogUtil.e(TAG, response);
             }
 
             @Override

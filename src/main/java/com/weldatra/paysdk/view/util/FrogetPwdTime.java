@@ -1,5 +1,7 @@
 package com.weldatra.paysdk.view.util;
 
+import com.weldatra.sdk.utils.TimeUtil;
+
 /**
  *    找回密码验证码倒计时
  */

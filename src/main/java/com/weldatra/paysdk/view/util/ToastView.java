@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.weldatra.paysdk.utils.MCHInflaterUtils;
-import com.weldatra.sdknew.util.MCCommonUtils;
+import com.weldatra.sdk.utils.MCCommonUtils;
 
 public class ToastView {
     private Toast mToast;

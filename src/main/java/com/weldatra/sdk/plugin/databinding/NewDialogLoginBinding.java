@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdknew.dialog.login.LoginDialogFragment;
-import com.weldatra.sdknew.dialog.login.LoginDialogViewModel;
+import com.weldatra.sdk.ui.login.LoginDialogViewModel;
 
 /**
  * Typed handle on new_dialog_login. Each public view field is assigned once in the constructor and

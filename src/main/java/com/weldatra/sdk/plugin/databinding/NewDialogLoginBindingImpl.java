@@ -180,13 +180,13 @@ public class NewDialogLoginBindingImpl extends NewDialogLoginBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 and 17 must match the ids passed to notifyPropertyChanged in setVm and setClickProxy.
-        // Any other id is rejected with false rather than throwing.
-        if (15 == variableId) {
-            // The cast throws ClassCastException if a wrong type is passed under id 15; null is
+        // BR.vm (13) and BR.clickProxy (15) must match the ids passed to notifyPropertyChanged in
+        // setVm and setClickProxy. Any other id is rejected with false rather than throwing.
+        if (13 == variableId) {
+            // The cast throws ClassCastException if a wrong type is passed under id 13; null is
             // accepted.
-            setVm((com.weldatra.sdknew.dialog.login.LoginDialogViewModel) variable);
-        } else if (17 == variableId) {
+            setVm((com.weldatra.sdk.ui.login.LoginDialogViewModel) variable);
+        } else if (15 == variableId) {
             setClickProxy((com.weldatra.sdknew.dialog.login.LoginDialogFragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -195,14 +195,14 @@ public class NewDialogLoginBindingImpl extends NewDialogLoginBinding implements 
     }
 
     @Override
-    public void setVm(@Nullable com.weldatra.sdknew.dialog.login.LoginDialogViewModel Vm) {
+    public void setVm(@Nullable com.weldatra.sdk.ui.login.LoginDialogViewModel Vm) {
         this.mVm = Vm;
         synchronized (this) {
             // 0x8 makes the next pass re-read all three ObservableBoolean fields from the new vm
             // and re-register their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class NewDialogLoginBindingImpl extends NewDialogLoginBinding implements 
             // until the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
@@ -290,7 +290,7 @@ public class NewDialogLoginBindingImpl extends NewDialogLoginBinding implements 
         android.databinding.ObservableBoolean vmIsHavePwdField = null;
         android.graphics.drawable.Drawable tvDialogLoginAndroidDrawableBgFa7C25TvDialogLoginAndroidDrawableBgEe6C25 = null;
         int tvDialogLoginPwdAndroidColorColorOrWhiteTvDialogLoginPwdAndroidColor14540254 = 0;
-        com.weldatra.sdknew.dialog.login.LoginDialogViewModel vm = mVm;
+        com.weldatra.sdk.ui.login.LoginDialogViewModel vm = mVm;
         boolean vmIsPwdLogin = false;
         android.databinding.ObservableBoolean vmIsPwdLoginField = null;
         com.weldatra.sdknew.dialog.login.LoginDialogFragment.ClickProxy clickProxy = mClickProxy;

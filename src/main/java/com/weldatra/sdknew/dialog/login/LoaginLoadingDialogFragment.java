@@ -14,10 +14,10 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.weldatra.sdk.page.base.BaseDialogFragment;
+import com.weldatra.sdk.base.BaseDialogFragment;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
-import com.weldatra.sdknew.util.MCCommonUtils;
+import com.weldatra.sdk.utils.MCCommonUtils;
 
 /**
  * 登录加载的dialogfragment
@@ -156,6 +156,8 @@ public class LoaginLoadingDialogFragment extends BaseDialogFragment {
                 tvContent.setText(contentStr);
             }
         }
+        // sdk.base.BaseDialogFragment has no initData step, so the view starts it itself
+        initData();
     }
 
     @Override
@@ -168,12 +170,11 @@ public class LoaginLoadingDialogFragment extends BaseDialogFragment {
                 // Dismisses first so the login dialog does not open on top of the loading dialog.
                 // It uses the fragment manager of the SDK's context, not this dialog's activity.
                 LoaginLoadingDialogFragment.this.dismiss();
-                LoginDialogFragment.newInstance(true, true).show(KWPluginSDK.getInstance().getContext().getFragmentManager(), LoginDialogFragment.class.getSimpleName());
+                LoginDialogFragment.newInstance(true, true).show(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager(), LoginDialogFragment.class.getSimpleName());
             }
         });
     }
 
-    @Override
     protected void initData() {
         // 数据初始化
         initAnim();

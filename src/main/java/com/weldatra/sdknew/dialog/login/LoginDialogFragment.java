@@ -17,28 +17,32 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.weldatra.open.ToastUtil;
-import com.weldatra.paysdk.utils.MCHEtUtils;
 import com.weldatra.paysdk.utils.PreSharedManager;
 import com.weldatra.paysdk.utils.SaveInfoToFileUtil;
-import com.weldatra.paysdk.utils.TextUtils;
-import com.weldatra.paysdk.view.SpinnerPopWindow;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.api.DataBindingConfig;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
+import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.dialog.NewLoginDialog;
+import com.weldatra.sdk.entity.NewUserBean;
+import com.weldatra.sdk.entity.SubUidBean;
+import com.weldatra.sdk.entity.user.SdkUserInfoBean;
+import com.weldatra.sdk.entity.user.UserLogin;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdk.page.feature.base.BaseDBDialogFragment;
-import com.weldatra.sdk.page.feature.base.DataBindingConfig;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.util.ClickUtils;
+import com.weldatra.sdk.helper.listener.PopWindowClearCallback;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.NewDialogLoginBinding;
+import com.weldatra.sdk.ui.login.ForgetPwdDialog;
+import com.weldatra.sdk.ui.login.LoginDialogViewModel;
+import com.weldatra.sdk.ui.login.RegisterDialogFragment;
+import com.weldatra.sdk.utils.ClickUtils;
+import com.weldatra.sdk.utils.MCHEtUtils;
+import com.weldatra.sdk.utils.TextUtils;
+import com.weldatra.sdk.widget.SpinnerPopWindow;
 import com.weldatra.sdknew.bean.LoginModel;
-import com.weldatra.sdknew.bean.NewUserBean;
-import com.weldatra.sdknew.bean.UserInfoBean;
-import com.weldatra.sdknew.callback.PopWindowClearCallback;
-import com.weldatra.sdknew.dialog.NewLoginDialog;
-import com.weldatra.sdknew.dialog.forgetpwd.ForgetPwdDialog;
-import com.weldatra.sdknew.entity.UserLogin;
 import com.qihoo360.replugin.RePlugin;
 
 import java.util.HashMap;
@@ -56,12 +60,12 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
     private boolean flag = true;
 
     private RelativeLayout rl_forget;
-    private LinkedList<UserInfoBean> list ; // 外部文件存储 账号密码
-    private LinkedList<UserInfoBean> listFilePhone;// 外部存储 手机号
-    private LinkedList<UserInfoBean> listFileSum;// 外部文件存储 总数
-    private LinkedList<UserInfoBean> listspSum;// sp 总数
-    private LinkedList<UserInfoBean> listsp;// 登录回显 账号密码
-    private LinkedList<UserInfoBean> listPhone;// 登录回显 手机号
+    private LinkedList<SdkUserInfoBean> list ; // 外部文件存储 账号密码
+    private LinkedList<SdkUserInfoBean> listFilePhone;// 外部存储 手机号
+    private LinkedList<SdkUserInfoBean> listFileSum;// 外部文件存储 总数
+    private LinkedList<SdkUserInfoBean> listspSum;// sp 总数
+    private LinkedList<SdkUserInfoBean> listsp;// 登录回显 账号密码
+    private LinkedList<SdkUserInfoBean> listPhone;// 登录回显 手机号
 
     private static LoginDialogFragment instance;
 
@@ -107,7 +111,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig( R.layout.new_dialog_login, mViewModel).
-                addBindingParam( 17, new ClickProxy());
+                addBindingParam( 15, new ClickProxy());
     }
 
 
@@ -133,11 +137,11 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
             @Override
             public void onChanged(@Nullable @org.jetbrains.annotations.Nullable NetworkBean<NewUserBean> bean) {
                 if (bean.isSuccess()) {
-                    com.weldatra.open.ToastUtil.show(getActivity(), "登录成功");
+                    ToastUtil.show(getActivity(), "登录成功");
                     final UserLogin userLogin = new UserLogin();
                     userLogin.setAccountUserId(bean.getData().getUser_id()); // uid
                     userLogin.setToken(bean.getData().getToken());
-                    userLogin.setUserName(((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim());
+                    userLogin.setAccount(((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim());
                     userLogin.setPassword(((NewDialogLoginBinding) mBinding).edtLoginPwd.getText().toString().trim());
                     userLogin.setPhone("");
 
@@ -145,11 +149,11 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     // 获取子ID
                     Map<String, Object> map = new HashMap<>();
                     map.put("sub_user_id","");
-                    UserHelper.userLogin(bean.getData().getToken());
-                    ApiRequest.getInstance().getChildId(map, new ApiRequest.Callback<String>() {
+                    UserHelper.setUserLogin(userLogin);
+                    ApiRequest.getInstance().getChildId(map, new ApiRequest.Callback<SubUidBean>() {
                         @Override
-                        public void onSuccess(String s) throws JSONException {
-                            userLogin.setSub_uid(s);// 设置子账号ID
+                        public void onSuccess(SubUidBean s) throws JSONException {
+                            userLogin.setSub_user_id(s.getSub_user_id());// 设置子账号ID
                             Log.e("!!!","onSuccess():" +s);
                             LoginModel.getInstance().loginSuccess(true,true, userLogin);
                         }
@@ -160,7 +164,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     });
                 }else {
                     LoginModel.getInstance().loginFail();
-                    com.weldatra.open.ToastUtil.show(getActivity(), bean.getMsg());
+                    ToastUtil.show(getActivity(), bean.getMsg());
                 }
             }
         });
@@ -169,24 +173,24 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
             @Override
             public void onChanged(@Nullable @org.jetbrains.annotations.Nullable NetworkBean<NewUserBean> bean) {
                 if (bean.isSuccess()) {
-                    com.weldatra.open.ToastUtil.show(getActivity(), "登录成功");
+                    ToastUtil.show(getActivity(), "登录成功");
                     final UserLogin userLogin = new UserLogin();
                     userLogin.setAccountUserId(bean.getData().getUser_id()); // uid
                     userLogin.setToken(bean.getData().getToken());
-                    userLogin.setUserName(((NewDialogLoginBinding) mBinding).edtLoginPhone.getText().toString().trim());
+                    userLogin.setAccount(((NewDialogLoginBinding) mBinding).edtLoginPhone.getText().toString().trim());
                     userLogin.setPhone(((NewDialogLoginBinding) mBinding).edtLoginPhone.getText().toString().trim());
                     userLogin.setPassword("");
 
-                    Log.e("TAG","onChanged():" + userLogin.getUserName());
+                    Log.e("TAG","onChanged():" + userLogin.getAccount());
 
                     // 获取子ID
                     Map<String, Object> map = new HashMap<>();
                     map.put("sub_user_id","");
-                    UserHelper.userLogin(bean.getData().getToken());
-                    ApiRequest.getInstance().getChildId(map, new ApiRequest.Callback<String>() {
+                    UserHelper.setUserLogin(userLogin);
+                    ApiRequest.getInstance().getChildId(map, new ApiRequest.Callback<SubUidBean>() {
                         @Override
-                        public void onSuccess(String s) throws JSONException {
-                            userLogin.setSub_uid(s);// 设置子账号ID
+                        public void onSuccess(SubUidBean s) throws JSONException {
+                            userLogin.setSub_user_id(s.getSub_user_id());// 设置子账号ID
                             Log.e("!!!","onSuccess():" +s);
                             LoginModel.getInstance().loginSuccess(true,true, userLogin);
                         }
@@ -199,7 +203,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     dismiss();
                 } else {
                     LoginModel.getInstance().loginFail();
-                    com.weldatra.open.ToastUtil.show(getActivity(), bean.getMsg());
+                    ToastUtil.show(getActivity(), bean.getMsg());
                 }
             }
         });
@@ -257,7 +261,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     Long data = bean.getData();
                     requestSendSms(((NewDialogLoginBinding) mBinding).msgMm);
                 }else {
-                    showShortToast(bean.getMsg());
+                    T.showShort(bean.getMsg());
                 }
             }
         });
@@ -402,7 +406,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
 
         public void close() {
             dismiss();
-            NewLoginDialog.newInstance().show(KWPluginSDK.getInstance().getContext().getFragmentManager(), NewLoginDialog.class.getSimpleName());
+            NewLoginDialog.newInstance(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager());
         }
 
         /**
@@ -425,9 +429,9 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
          */
         public void zhuce() {
             if (KWPluginSDK.getInstance().getContext() != null) {
-                RegisterDialogFragment.newInstance().show(KWPluginSDK.getInstance().getContext().getFragmentManager(), this.getClass().getSimpleName());
+                RegisterDialogFragment.newInstance(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager());
             } else {
-                RegisterDialogFragment.newInstance().show(KWPluginSDK.getInstance().getContext().getFragmentManager(), this.getClass().getSimpleName());
+                RegisterDialogFragment.newInstance(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager());
             }
             dismiss();
         }
@@ -437,7 +441,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
          */
         public void forgetPwd() {
             dismiss();
-            ForgetPwdDialog.newInstance(mActivity).show( getFragmentManager(), ForgetPwdDialog.class.getSimpleName());
+            ForgetPwdDialog.newInstance(getFragmentManager());
         }
 
         /**
@@ -467,10 +471,10 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
             if (ClickUtils.isFastClick()) return;
             String trim = ((NewDialogLoginBinding) mBinding).edtLoginPhone.getText().toString().trim();
             if (android.text.TextUtils.isEmpty(trim)||trim.length()!=11){
-                showShortToast("手机号格式错误");
+                T.showShort("手机号格式错误");
                 return;
             }
-            showShortToast("发送中");
+            T.showShort("发送中");
             mViewModel.sendSms(trim);
         }
 
@@ -491,7 +495,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     flag = false;
                     ((NewDialogLoginBinding) mBinding).ivMchLoginSwitchAccount.setImageResource(R.drawable.login_top);
                     if (listsp != null && listsp.size() != 0) {
-                        mSpinnerPopWindow = new SpinnerPopWindow(RePlugin.getPluginContext(), listsp, itemClickListenerSp, itemClearListener2);
+                        mSpinnerPopWindow = new SpinnerPopWindow(RePlugin.getPluginContext(), listsp, false, itemClickListenerSp, itemClearListener2);
                         mSpinnerPopWindow.setOnDismissListener(dismissListener);
                         mSpinnerPopWindow.setWidth(((NewDialogLoginBinding) mBinding).edtLoginZh.getWidth() + ((NewDialogLoginBinding) mBinding).rlMchLoginAccClear.getWidth());
                         mSpinnerPopWindow.setHeight(((NewDialogLoginBinding) mBinding).edtLoginZh.getHeight() * 2);
@@ -511,7 +515,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                 flag = false;
                 ((NewDialogLoginBinding) mBinding).ivMchLoginSwitchAccount.setImageResource(R.drawable.login_top);
                 if (list != null && list.size() != 0){
-                    mSpinnerPopWindow = new SpinnerPopWindow( RePlugin.getPluginContext(), list, itemClickListener,itemClearListener);
+                    mSpinnerPopWindow = new SpinnerPopWindow( RePlugin.getPluginContext(), list, false, itemClickListener,itemClearListener);
                     mSpinnerPopWindow.setOnDismissListener(dismissListener);
                     mSpinnerPopWindow.setWidth(((NewDialogLoginBinding) mBinding).edtLoginZh.getWidth() + ((NewDialogLoginBinding) mBinding).rlMchLoginAccClear.getWidth());
                     mSpinnerPopWindow.setHeight(((NewDialogLoginBinding) mBinding).edtLoginZh.getHeight() * 2);
@@ -532,7 +536,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     flag = false;
                     ((NewDialogLoginBinding) mBinding).ivMchLoginSwitchAccount.setImageResource(R.drawable.login_top);
                     if (listPhone != null && listPhone.size() != 0) {
-                        mSpinnerPopWindow = new SpinnerPopWindow(RePlugin.getPluginContext(), listPhone, itemClickListenerSpPhone, itemClearListenerspPhone);
+                        mSpinnerPopWindow = new SpinnerPopWindow(RePlugin.getPluginContext(), listPhone, true, itemClickListenerSpPhone, itemClearListenerspPhone);
                         mSpinnerPopWindow.setOnDismissListener(dismissListener);
                         mSpinnerPopWindow.setWidth(((NewDialogLoginBinding) mBinding).edtLoginPhone.getWidth() + ((NewDialogLoginBinding) mBinding).ivPhoneClean.getWidth());
                         mSpinnerPopWindow.setHeight(((NewDialogLoginBinding) mBinding).edtLoginPhone.getHeight() * 2);
@@ -550,7 +554,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                 flag = false;
                 ((NewDialogLoginBinding) mBinding).ivMchLoginSwitchAccount.setImageResource(R.drawable.login_top);
                 if (listFilePhone != null && listFilePhone.size() != 0){
-                    mSpinnerPopWindow = new SpinnerPopWindow( RePlugin.getPluginContext(), listFilePhone, itemClickListenerFilePhone,itemClearListenerFilePhone);
+                    mSpinnerPopWindow = new SpinnerPopWindow( RePlugin.getPluginContext(), listFilePhone, true, itemClickListenerFilePhone,itemClearListenerFilePhone);
                     mSpinnerPopWindow.setOnDismissListener(dismissListener);
                     mSpinnerPopWindow.setWidth(((NewDialogLoginBinding) mBinding).edtLoginPhone.getWidth() + ((NewDialogLoginBinding) mBinding).ivPhoneClean.getWidth());
                     mSpinnerPopWindow.setHeight(((NewDialogLoginBinding) mBinding).edtLoginPhone.getHeight() * 2);
