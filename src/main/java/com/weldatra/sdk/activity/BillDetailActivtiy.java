@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.weldatra.paysdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.base.BaseViewPagerAdapter;
 import com.weldatra.sdk.fragment.BillDetailFragment;

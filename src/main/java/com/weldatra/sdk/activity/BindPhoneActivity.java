@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldatra.sdk.api.entity.EventMessage;
+import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.BindPhoneContract;
 import com.weldatra.sdk.presenter.impl.BindPhonePresenterImpl;

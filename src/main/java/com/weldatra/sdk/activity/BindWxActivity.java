@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.weldatra.paysdk.utils.TextUtils;
-import com.weldatra.sdk.api.entity.EventMessage;
-import com.weldatra.sdk.api.entity.GiftSuccessBean;
+import com.weldatra.sdk.entity.socket.EventMessage;
+import com.weldatra.sdk.entity.GiftSuccessBean;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
-import com.weldatra.sdk.page.feature.utils.ApkParseCompat;
+import com.weldatra.sdk.utils.ApkParseCompat;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.BindWxContract;

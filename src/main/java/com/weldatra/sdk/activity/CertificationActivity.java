@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.RealNameContract;
 import com.weldatra.sdk.presenter.impl.RealNamePresenterImpl;

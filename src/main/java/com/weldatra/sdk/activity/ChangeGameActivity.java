@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.EventMessage;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.EventBusUtils;
 import com.weldatra.sdk.utils.Utils;

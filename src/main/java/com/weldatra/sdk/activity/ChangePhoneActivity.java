@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.ChangePhoneContract;
 import com.weldatra.sdk.presenter.impl.ChangePhonePresenterImpl;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.ViewUtils;
 

@@ -11,9 +11,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.weldatra.sdk.api.entity.FirstRechargeContentBean;
+import com.weldatra.sdk.entity.FirstRechargeContentBean;
 import com.weldatra.sdk.api.entity.FirstRechargeSubmitBean;
-import com.weldatra.sdk.api.entity.PayResultBean;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 import com.weldatra.sdk.api.entity.RechargeEntity;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.page.feature.order.PayExitDialogFragment;

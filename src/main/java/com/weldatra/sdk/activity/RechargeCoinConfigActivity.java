@@ -10,7 +10,7 @@ import com.weldatra.sdk.adapter.RechargeAdapter;
 import com.weldatra.sdk.api.entity.RechargeEntity;
 import com.weldatra.sdk.api.entity.RechargeInfoEntity;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.page.feature.utils.MobClickLog;
+import com.weldatra.sdk.utils.MobClickLog;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.RechargeCoinConfigContract;

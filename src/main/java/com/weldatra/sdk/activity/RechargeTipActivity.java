@@ -6,8 +6,8 @@ import android.text.Html;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.weldatra.sdk.api.entity.DialogStateBean;
-import com.weldatra.sdk.api.entity.EventMessage;
+import com.weldatra.sdk.ui.mine.exchange.dialog.DialogStateBean;
+import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.RechargeTipContract;

@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.weldatra.paysdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.paysdk.utils.TextUtils;
 import com.weldatra.sdk.adapter.RewardDetailsAdapter;
 import com.weldatra.sdk.api.entity.AwardLogEntity;

@@ -11,7 +11,7 @@ import com.weldatra.sdk.adapter.TurnGameGiftAdapter;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
 import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.TurnGameContract;

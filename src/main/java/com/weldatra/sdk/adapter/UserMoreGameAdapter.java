@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weldatra.sdk.entity.OpenServer;
-import com.weldatra.sdk.api.entity.RecommendGames;
+import com.weldatra.sdk.entity.RecommendGames;
 import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.widget.TagLayout;

@@ -1,5 +1,7 @@
 package com.weldatra.sdk.api;
 
+import com.weldatra.sdk.aa_old.api.RetrofitClient;
+
 public class ApiFactory
 {
     /**

@@ -1,48 +1,47 @@
 package com.weldatra.sdk.api;
 
 import com.weldatra.sdk.api.entity.AccountDetailEntity;
-import com.weldatra.sdk.api.entity.ActivitiesLayoutBean;
+import com.weldatra.sdk.ui.index.fragment_activities.ActivitiesLayoutBean;
 import com.weldatra.sdk.api.entity.AdListBean;
-import com.weldatra.sdk.api.entity.AnnounceBean;
+import com.weldatra.sdk.dialog.AnnounceBean;
 import com.weldatra.sdk.api.entity.AwardLogEntity;
 import com.weldatra.sdk.api.entity.CarouselEntity;
 import com.weldatra.sdk.api.entity.CarouselIdEntity;
-import com.weldatra.sdk.api.entity.CerInfoBean;
+import com.weldatra.sdk.entity.CerInfoBean;
 import com.weldatra.sdk.entity.ChangeGameRule;
-import com.weldatra.sdk.api.entity.ConfigBean;
-import com.weldatra.sdk.api.entity.DialogStateBean;
-import com.weldatra.sdk.api.entity.EnvelopeBean;
-import com.weldatra.sdk.api.entity.FirstRechargeContentBean;
+import com.weldatra.sdk.entity.ConfigBean;
+import com.weldatra.sdk.ui.mine.exchange.dialog.DialogStateBean;
+import com.weldatra.sdk.ui.index.tab_envelope.EnvelopeBean;
+import com.weldatra.sdk.entity.FirstRechargeContentBean;
 import com.weldatra.sdk.api.entity.GiftBean;
-import com.weldatra.sdk.api.entity.GiftSuccessBean;
+import com.weldatra.sdk.entity.GiftSuccessBean;
 import com.weldatra.sdk.api.entity.ImageDataBean;
-import com.weldatra.sdk.api.entity.MoreGameDetailInfo;
-import com.weldatra.sdk.api.entity.MoreGameInfoEntity;
+import com.weldatra.sdk.entity.MoreGameDetailInfo;
+import com.weldatra.sdk.entity.MoreGameInfo;
 import com.weldatra.sdk.api.entity.NewPersonalBean;
-import com.weldatra.sdk.api.entity.NewTaskBean;
-import com.weldatra.sdk.api.entity.NewUserBean;
-import com.weldatra.sdk.api.entity.PayResultBean;
+import com.weldatra.sdk.ui.index.fragment_weal.NewTaskBean;
+import com.weldatra.sdk.entity.NewUserBean;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 import com.weldatra.sdk.api.entity.PopStatusBean;
 import com.weldatra.sdk.api.entity.RechargeInfoEntity;
 import com.weldatra.sdk.api.entity.ServiceqqEntity;
-import com.weldatra.sdk.api.entity.ShareBean;
+import com.weldatra.sdk.dialog.ShareBean;
 import com.weldatra.sdk.api.entity.UserBeanAPI;
-import com.weldatra.sdk.api.entity.WealLayoutBean;
+import com.weldatra.sdk.ui.index.fragment_weal.WealLayoutBean;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.api.response.InvitationResponse;
 import com.weldatra.sdk.api.response.NotificationResponse;
-import com.weldatra.sdk.api.response.PhoneLoginResponse;
 import com.weldatra.sdk.api.response.QuickLoginResponse;
 import com.weldatra.sdk.api.response.RegisterWayResponse;
 import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.api.response.SubUidResponse;
-import com.weldatra.sdk.page.feature.exchange.ExchangeConfigBean;
-import com.weldatra.sdk.page.feature.exchange.HitBean;
-import com.weldatra.sdk.page.feature.exchange.VerifyWithdrawBean;
-import com.weldatra.sdk.page.feature.order.OrderResultBean;
-import com.weldatra.sdk.page.feature.web.OrderInfoBean;
+import com.weldatra.sdk.entity.ExchangeConfigBean;
+import com.weldatra.sdk.ui.mine.exchange.HitBean;
+import com.weldatra.sdk.ui.mine.exchange.VerifyWithdrawBean;
+import com.weldatra.sdk.entity.pay.OrderResultBean;
+import com.weldatra.sdk.entity.pay.OrderInfoBean;
 
 import io.reactivex.Observable;
 
@@ -77,7 +76,7 @@ public interface ApiService {
 
     //帐号登陆
     @POST(ApiConstants.ACCOUNT_PASSWORD)
-    Observable<ApiResponse<PhoneLoginResponse>> accountLogin(@Body RequestBody requestBody);
+    Observable<ApiResponse<NewUserBean>> accountLogin(@Body RequestBody requestBody);
 
     //获取用户信息
     @POST(ApiConstants.ACCOUNT_DETAILS)
@@ -93,7 +92,7 @@ public interface ApiService {
 
     //游戏更多列表
     @POST(ApiConstants.GAME_MORE_LIST)
-    Observable<ApiResponse<MoreGameInfoEntity>> gameMoreList(@Body RequestBody requestBody);
+    Observable<ApiResponse<MoreGameInfo>> gameMoreList(@Body RequestBody requestBody);
 
     //游戏更多详情
     @POST(ApiConstants.GAME_DETAIL)
@@ -105,7 +104,7 @@ public interface ApiService {
     //===============================================登录注册===============================================
     //手机号登录
     @POST(ApiConstants.PHONE_LOGIN)
-    Observable<ApiResponse<PhoneLoginResponse>> phoneLogin(@Body RequestBody requestBody);
+    Observable<ApiResponse<NewUserBean>> phoneLogin(@Body RequestBody requestBody);
     //app调取该接口，通知服务器修改用户头像
     @POST(ApiConstants.HEAD_URL)
     Observable<ApiResponse> headUrl(@Body RequestBody requestBody);

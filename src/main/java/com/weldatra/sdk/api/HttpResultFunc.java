@@ -1,5 +1,6 @@
 package com.weldatra.sdk.api;
 
+import com.weldatra.sdk.aa_old.api.ApiException;
 import com.weldatra.sdk.api.response.ApiResponse;
 
 import io.reactivex.functions.Function;

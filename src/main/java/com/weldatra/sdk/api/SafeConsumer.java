@@ -1,5 +1,6 @@
 package com.weldatra.sdk.api;
 
+import com.weldatra.sdk.aa_old.api.ApiException;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 
@@ -30,7 +31,7 @@ public abstract class SafeConsumer<T>
         // 403: session no longer valid, log the user out
         if ((e instanceof ApiException)) {
             if (((ApiException)e).errorCode ==403){
-                com.weldatra.sdk.common.T.showShort(e.getMessage());
+                com.weldatra.sdk.constant.T.showShort(e.getMessage());
                 KWPluginSDK.getInstance().logout();
                 return;
             }

@@ -15,13 +15,13 @@ import com.weldatra.paysdk.utils.PreSharedManager;
 import com.weldatra.paysdk.utils.SaveInfoToFileUtil;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
 import com.weldatra.sdk.api.entity.UserInfoBean;
 import com.weldatra.sdk.api.entity.UserLogin;
 import com.weldatra.sdk.api.response.ApiResponse;
-import com.weldatra.sdk.api.response.PhoneLoginResponse;
+import com.weldatra.sdk.entity.NewUserBean;
 import com.weldatra.sdk.base.BaseDialogFragment;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
@@ -274,9 +274,9 @@ public class AccountLoginDialog extends BaseDialogFragment implements TextWatche
 
         ApiFactory.getApiService().accountLogin(Utils.SignData(params))
                 .compose(SchedulersCompat.applyApiSchedulers())
-                .subscribe(new SafeConsumer<ApiResponse<PhoneLoginResponse>>() {
+                .subscribe(new SafeConsumer<ApiResponse<NewUserBean>>() {
                     @Override
-                    public void accept(ApiResponse<PhoneLoginResponse> apiResponse) {
+                    public void accept(ApiResponse<NewUserBean> apiResponse) {
                         BoxUtils.dismissLoadingDialog();
 
                         T.showShort("登录成功");

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.weldatra.sdk.api.entity.AntiBean;
+import com.weldatra.sdk.entity.AntiBean;
 import com.weldatra.sdk.base.BaseDialogFragment;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.weldatra.sdk.common.T;
-import com.weldatra.sdk.page.feature.utils.ApkParseCompat;
+import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.utils.ApkParseCompat;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.CustomRotateAnim;
 import com.weldatra.sdk.utils.ShareUtils;

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.NewUserBean;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.entity.NewUserBean;
 import com.weldatra.sdk.api.entity.UserLogin;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseDialogFragment;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.page.feature.utils.MobClickLog;
+import com.weldatra.sdk.utils.MobClickLog;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.BoxUtils;

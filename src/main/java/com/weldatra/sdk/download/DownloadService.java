@@ -11,7 +11,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 
 import java.io.File;
 import java.util.UUID;

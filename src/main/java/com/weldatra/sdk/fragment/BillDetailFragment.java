@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.weldatra.sdk.adapter.BillDetailAdapter;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
 import com.weldatra.sdk.api.entity.AccountDetailEntity;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseFragment;

@@ -21,13 +21,13 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.weldatra.sdk.activity.GameInfoActivity;
 import com.weldatra.sdk.adapter.UserMoreGameAdapter;
-import com.weldatra.sdk.api.entity.MoreGameInfoEntity;
-import com.weldatra.sdk.api.entity.RecommendGames;
+import com.weldatra.sdk.entity.MoreGameInfo;
+import com.weldatra.sdk.entity.RecommendGames;
 import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.MyLinearLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
@@ -375,7 +375,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
     }
 
     @Override
-    public void moreGameSuccess(MoreGameInfoEntity entity) {
+    public void moreGameSuccess(MoreGameInfo entity) {
         //初始化下载状态与保存路径
         for (int j = 0; j < entity.getRecommend_games().size(); j++) {
             entity.getRecommend_games().get(j).setProgress(-1);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
-import com.weldatra.paysdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.paysdk.utils.TextUtils;
 import com.weldatra.sdk.activity.DownLoadMkActivity;
 import com.weldatra.sdk.api.entity.AdListBean;

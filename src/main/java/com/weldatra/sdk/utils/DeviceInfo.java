@@ -16,4 +16,16 @@ public class DeviceInfo {
     public static void goInstall(String path, Activity activity) {
         DownloadHelper.installAPK(activity, new File(path));
     }
+
+    public static boolean checkApkExist(Context context, String packageName) {
+        return DeviceUtil.checkApkExist(context, packageName);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -32,7 +32,7 @@ public class UCropUtils {
 		UCrop.Options options = new UCrop.Options();
         options.setToolbarColor(staStausColor);
         options.setStatusBarColor(staStausColor);
-        options.setActiveControlsWidgetColor(stackColor);
+        options.setActiveWidgetColor(stackColor);
         uCrop.withOptions(options);
         uCrop.start(fragment.getActivity(), fragment);
 	}
@@ -55,8 +55,8 @@ public class UCropUtils {
 		options.setHideBottomControls(true);
 		options.setToolbarTitle(toolBarTitle);
 		options.setActiveWidgetColor(Color.parseColor("#FFFFFF"));//勾颜色
-		options.setRootViewBackgroundColor(ContextCompat.getColor(activity,R.color.color_303133));
-		options.setActiveControlsWidgetColor(ContextCompat.getColor(activity,R.color.white));
+		// ucrop 2.2.0 has no root background colour; its active-widget colour is set above
+		// (setActiveControlsWidgetColor in later versions).
 		uCrop.withOptions(options);
 		// The crop result returns to this activity's onActivityResult.
 		uCrop.start(activity);

@@ -367,7 +367,7 @@ public class ApiRequest {
     /**
      * 加密传输过程的数据
      **/
-    private String[] getSign(String jstr) {
+    public String[] getSign(String jstr) {
         String[ ] strings = new String[ 2 ];
         try {
             String date = Base64.encode(jstr.getBytes());

@@ -4,7 +4,7 @@ import com.weldatra.open.ChannelAndGameInfo;
 import com.weldatra.sdk.aa_old.api.util.RequestParamUtil;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.utils.LogUtil;
@@ -65,7 +65,7 @@ public class UploadRole {
         map.put("combat_power", compatPower);
 
         map.put("sign", RequestParamUtil.getRequestParamObject(map1));
-        map.put("sub_user_id", UserHelper.getUserLogin().getSub_uid());//子账号id
+        map.put("sub_user_id", UserHelper.getUserLogin().getSub_user_id());//子账号id
         map.put("game_id", ChannelAndGameInfo.getInstance().getGameId());
         map.put("promote_id", ChannelAndGameInfo.getInstance().getChannelId());
 

@@ -1,6 +1,6 @@
 package com.weldatra.sdk.presenter.impl;
 
-import com.weldatra.sdk.api.entity.MoreGameDetailInfo;
+import com.weldatra.sdk.entity.MoreGameDetailInfo;
 import com.weldatra.sdk.presenter.BasePresenter;
 import com.weldatra.sdk.presenter.BaseView;
 

@@ -2,8 +2,8 @@ package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.LoadingViewObserver;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.MoreGameDetailInfo;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.entity.MoreGameDetailInfo;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.utils.Utils;
 

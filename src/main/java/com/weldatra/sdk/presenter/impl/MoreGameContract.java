@@ -1,6 +1,6 @@
 package com.weldatra.sdk.presenter.impl;
 
-import com.weldatra.sdk.api.entity.MoreGameInfoEntity;
+import com.weldatra.sdk.entity.MoreGameInfo;
 import com.weldatra.sdk.presenter.BasePresenter;
 import com.weldatra.sdk.presenter.BaseView;
 
@@ -8,7 +8,7 @@ public interface MoreGameContract {
 
     interface View extends BaseView {
 
-        void moreGameSuccess(MoreGameInfoEntity moreGameInfoEntity);
+        void moreGameSuccess(MoreGameInfo moreGameInfoEntity);
     }
 
     abstract class Presenter extends BasePresenter<View> {

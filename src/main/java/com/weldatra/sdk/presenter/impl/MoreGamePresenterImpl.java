@@ -1,8 +1,8 @@
 package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.MoreGameInfoEntity;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.entity.MoreGameInfo;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.utils.Utils;
 
@@ -20,10 +20,10 @@ public class MoreGamePresenterImpl extends MoreGameContract.Presenter {
         // captured view whenever it arrives.
         apiService.gameMoreList(Utils.SignData(params))
                 .compose(SchedulersCompat.applyApiSchedulers())
-                .subscribe(new SafeConsumer<ApiResponse<MoreGameInfoEntity>>() {
+                .subscribe(new SafeConsumer<ApiResponse<MoreGameInfo>>() {
 
                     @Override
-                    public void accept(ApiResponse<MoreGameInfoEntity> response) {
+                    public void accept(ApiResponse<MoreGameInfo> response) {
                         view.moreGameSuccess(response.getData());
                     }
 

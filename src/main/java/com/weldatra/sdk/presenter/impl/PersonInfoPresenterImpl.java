@@ -2,7 +2,7 @@ package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.sdk.api.LoadingViewObserver;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
 import com.weldatra.sdk.api.entity.ImageDataBean;
 import com.weldatra.sdk.api.entity.NewPersonalBean;
 import com.weldatra.sdk.api.response.ApiResponse;

@@ -1,9 +1,9 @@
 package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.sdk.api.LoadingViewObserver;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.FirstRechargeContentBean;
-import com.weldatra.sdk.api.entity.PayResultBean;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.entity.FirstRechargeContentBean;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.utils.Utils;
 

@@ -1,7 +1,7 @@
 package com.weldatra.sdk.presenter.impl;
 
-import com.weldatra.sdk.api.entity.FirstRechargeContentBean;
-import com.weldatra.sdk.api.entity.PayResultBean;
+import com.weldatra.sdk.entity.FirstRechargeContentBean;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 import com.weldatra.sdk.presenter.BasePresenter;
 import com.weldatra.sdk.presenter.BaseView;
 

@@ -1,7 +1,7 @@
 package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.sdk.api.LoadingViewObserver;
-import com.weldatra.sdk.api.SchedulersCompat;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.utils.Utils;
 

@@ -2,7 +2,7 @@ package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.paysdk.utils.TextUtils;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
 import com.weldatra.sdk.api.entity.AwardLogEntity;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.utils.Utils;

@@ -2,8 +2,8 @@ package com.weldatra.sdk.presenter.impl;
 
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.WealLayoutBean;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.ui.index.fragment_weal.WealLayoutBean;
 import com.weldatra.sdk.api.entity.WelfareInfoEntity;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.entity.ChangeGameInfo;

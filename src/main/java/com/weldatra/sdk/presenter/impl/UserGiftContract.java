@@ -1,8 +1,8 @@
 package com.weldatra.sdk.presenter.impl;
 
-import com.weldatra.sdk.api.entity.DialogStateBean;
+import com.weldatra.sdk.ui.mine.exchange.dialog.DialogStateBean;
 import com.weldatra.sdk.api.entity.GiftBean;
-import com.weldatra.sdk.api.entity.GiftSuccessBean;
+import com.weldatra.sdk.entity.GiftSuccessBean;
 import com.weldatra.sdk.presenter.BasePresenter;
 import com.weldatra.sdk.presenter.BaseView;
 

@@ -3,10 +3,10 @@ package com.weldatra.sdk.presenter.impl;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.LoadingViewObserver;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.DialogStateBean;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.ui.mine.exchange.dialog.DialogStateBean;
 import com.weldatra.sdk.api.entity.GiftBean;
-import com.weldatra.sdk.api.entity.GiftSuccessBean;
+import com.weldatra.sdk.entity.GiftSuccessBean;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.utils.Utils;
 
