@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.base.BaseViewPagerAdapter;
+import com.weldatra.sdk.base.BaseViewPagerV4Adapter;
 import com.weldatra.sdk.fragment.BillDetailFragment;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
@@ -112,7 +112,7 @@ public class BillDetailActivtiy extends BaseActivity {
         ViewUtils.setOnClickListener(layoutOutside, v -> {
             onBackPressed();
         });
-        BaseViewPagerAdapter baseViewPagerAdapter = new BaseViewPagerAdapter(getSupportFragmentManager(), fragmentList, titles);
+        BaseViewPagerV4Adapter baseViewPagerAdapter = new BaseViewPagerV4Adapter(getSupportFragmentManager(), fragmentList, titles);
         // A limit equal to the tab count keeps all three fragments alive, so switching tabs does
         // not rebuild them.
         viewPager.setOffscreenPageLimit(titles.length);

@@ -13,7 +13,7 @@ import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.entity.GiftSuccessBean;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.ApkParseCompat;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;

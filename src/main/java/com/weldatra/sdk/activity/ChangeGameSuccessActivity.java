@@ -1,5 +1,6 @@
 package com.weldatra.sdk.activity;
 
+import com.weldatra.sdk.utils.NumberUtils;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.Nullable;
@@ -85,7 +86,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
                 return;
             }
             if (FileUtils.isFileExists(changeGameBottom.getPath())) {
-                Utils.goInstall(changeGameBottom.getPath(), this);
+                DeviceInfo.goInstall(changeGameBottom.getPath(), this);
                 return;
             }
             // 状态 3：正在下载
@@ -189,7 +190,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
             if (!FileUtils.isFileExists(changeGameBottom.getPath())) {
                 return;
             }
-            Utils.goInstall(changeGameBottom.getPath(), this);
+            DeviceInfo.goInstall(changeGameBottom.getPath(), this);
         }
     }
 
@@ -208,7 +209,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
             protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (isActive()) {
                     PluginApplication.getInstance().post(() -> {
-                        int progress = (int) (Float.parseFloat(Utils.DivideString(String
+                        int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String
                                 .valueOf(soFarBytes),
                                 String.valueOf(totalBytes))) * 100);
                         progressbarButton.setProgress(progress);

@@ -23,7 +23,7 @@ import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.utils.LogUtil;
-import com.weldatra.sdk.page.util.ClickUtils;
+import com.weldatra.sdk.utils.ClickUtils;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;

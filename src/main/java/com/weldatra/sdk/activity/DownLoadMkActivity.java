@@ -1,5 +1,6 @@
 package com.weldatra.sdk.activity;
 
+import com.weldatra.sdk.utils.NumberUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public class DownLoadMkActivity extends BaseActivity {
             } else {
                 if (FileUtils.isFile(appDownFile)) {
                     LogUtil.e("appDownFile="+appDownFile);
-                    Utils.goInstall(appDownFile, this);
+                    DeviceInfo.goInstall(appDownFile, this);
                 } else if (this.taskID != -110 && FileDownloader.getImpl().getStatus(this.taskID, this.appDownFile) == 3) {
                     //正在下载，暂停
                     FileDownloader.getImpl().pause(this.taskID);
@@ -198,7 +199,7 @@ public class DownLoadMkActivity extends BaseActivity {
             if (!FileUtils.isFile(appDownFile)) {
                 return;
             }
-            Utils.goInstall(this.appDownFile, DownLoadMkActivity.this);
+            DeviceInfo.goInstall(this.appDownFile, DownLoadMkActivity.this);
         }
     }
 
@@ -242,7 +243,7 @@ public class DownLoadMkActivity extends BaseActivity {
 
                 PluginApplication.getInstance().post(() -> {
 
-                    int progress = (int) (Float.parseFloat(Utils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
+                    int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                     progressbarButton.setProgress(progress);
                     progressbarButton.setText(String.format("下载中%d%s", progress, "%"));
 

@@ -1,5 +1,6 @@
 package com.weldatra.sdk.activity;
 
+import com.weldatra.sdk.utils.NumberUtils;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ import com.weldatra.sdk.adapter.ImageAdapter;
 import com.weldatra.sdk.entity.MoreGameDetailInfo;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
@@ -119,7 +120,7 @@ public class GameInfoActivity extends BaseActivity<GameInfoPresenterImpl> implem
             }
             if (FileUtils.isFile(gameDetailInfo.getPath())) {
                 LogUtil.e("appDownFile="+gameDetailInfo.getPath());
-                Utils.goInstall(gameDetailInfo.getPath(),GameInfoActivity.this);
+                DeviceInfo.goInstall(gameDetailInfo.getPath(),GameInfoActivity.this);
                 return;
             }
             if (taskID != -110 && FileDownloader.getImpl().getStatus(taskID, gameDetailInfo.getPath()) == FileDownloadStatus.progress) {
@@ -203,7 +204,7 @@ public class GameInfoActivity extends BaseActivity<GameInfoPresenterImpl> implem
             protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (isActive()) {
                     PluginApplication.getInstance().post(() -> {
-                        int progress = (int) (Float.parseFloat(Utils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
+                        int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                         progressbarButton.setProgress(progress);
                         progressbarButton.setText(String.format("下载中%d%s", progress, "%"));
                         if (progress<50){
@@ -247,7 +248,7 @@ public class GameInfoActivity extends BaseActivity<GameInfoPresenterImpl> implem
         if (!FileUtils.isFile(gameDetailInfo.getPath())) {
             return;
         }
-        Utils.goInstall(gameDetailInfo.getPath(), this);
+        DeviceInfo.goInstall(gameDetailInfo.getPath(), this);
     }
     private void cheakApp() {
         LogUtil.e("DownLoadMkActivity=检查App是否存在");

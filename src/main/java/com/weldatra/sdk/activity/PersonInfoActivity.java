@@ -25,7 +25,7 @@ import com.weldatra.sdk.api.entity.ImageDataBean;
 import com.weldatra.sdk.api.entity.NewPersonalBean;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;

@@ -17,8 +17,8 @@ import com.weldatra.sdk.entity.pay.PayResultBean;
 import com.weldatra.sdk.api.entity.RechargeEntity;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.page.feature.order.PayExitDialogFragment;
-import com.weldatra.sdk.page.feature.web.H5WebViewActivity;
-import com.weldatra.sdk.page.feature.web.MyWebSetting;
+import com.weldatra.sdk.ui.browser.H5WebViewActivity;
+import com.weldatra.sdk.entity.browser.MyWebSetting;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.RecharegePresenterImpl;
@@ -147,7 +147,7 @@ public class RechargeActivity extends BaseActivity<RecharegePresenterImpl> imple
         myWebSetting.setPayType(1);
         myWebSetting.setPayWay(payResultBean.getPay_way().equals("1") ? 1 : 2);
         myWebSetting.setOut_trade_no(payResultBean.getOut_trade_no());
-        H5WebViewActivity.invoke(this, payResultBean.getUrl(), new XWebSetting(), myWebSetting);
+        H5WebViewActivity.invoke(payResultBean.getUrl(), new XWebSetting(), myWebSetting);
         // This screen is closed after the web page opens, so backing out of the payment page does
         // not return here.
         finish();

@@ -32,7 +32,7 @@ public class WinPriceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(KWPluginSDK.getInstance().isHorizontalScreen ? R.layout.activity_win_price_land : R.layout.activity_win_price);
+        setContentView(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_win_price_land : R.layout.activity_win_price);
         initView();
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.plugin.R;
 
 /**

@@ -19,7 +19,7 @@ import com.weldatra.sdk.bean.MCRechargeInfo;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.widget.BitmapTransformUtils;
-import com.weldatra.sdknew.util.MCCommonUtils;
+import com.weldatra.sdk.utils.MCCommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weldatra.sdk.entity.ChangeGameInfo;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.NumberUtils;
 

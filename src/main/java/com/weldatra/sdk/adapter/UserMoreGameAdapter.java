@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weldatra.sdk.entity.OpenServer;
 import com.weldatra.sdk.entity.RecommendGames;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.widget.TagLayout;
 

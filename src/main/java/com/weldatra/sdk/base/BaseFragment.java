@@ -1,22 +1,81 @@
 package com.weldatra.sdk.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.entity.socket.EventMessage;
+import com.weldatra.sdk.presenter.BasePresenter;
+import com.weldatra.sdk.presenter.BaseView;
+import com.weldatra.sdk.presenter.PresenterFactory;
+import com.weldatra.sdk.utils.BoxUtils;
 import com.weldatra.sdk.utils.EventBusUtils;
 import com.weldatra.sdk.utils.LogUtil;
+import com.weldatra.sdk.utils.Utils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * fragment Base类
+ * fragment Base类. A subclass that names its presenter (BaseFragment<XPresenterImpl>) gets it
+ * created and attached as mPresenter; the BaseView callbacks show the loading box and the error toast.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
+
+    protected P mPresenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPresenter = PresenterFactory.DEFAULT.create(this);
+        if (mPresenter != null) {
+            mPresenter.onAttach(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
+    }
+
+    public void showActivity(Class<?> clazz) {
+        showActivity(clazz, null);
+    }
+
+    public void showActivity(Class<?> clazz, Bundle extras) {
+        Intent intent = new Intent(getActivity(), clazz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
+    }
+
+    @Override
+    public void showLoading() {
+        BoxUtils.showLoadingDialog(getActivity(), "加载中");
+    }
+
+    @Override
+    public void hideLoading() {
+        BoxUtils.dismissLoadingDialog();
+    }
+
+    @Override
+    public void showError(Throwable t) {
+        T.showShort(Utils.getHttpExceptionMessage(t));
+    }
+
+    @Override
+    public boolean isActive() {
+        return isAdded();
+    }
 
     private LayoutInflater mInflater;
     /**

@@ -25,4 +25,7 @@ public class Constants {
 
     //entity 分享实体
     public static ShareBean shareBean;
+
+    // 客服QQ（客服页取到后存于此）
+    public static String qq;
 }

@@ -31,9 +31,10 @@ public class ModifPwdDialog extends BaseDialogFragment {
         return KWPluginSDK.getInstance().isHorizontalScreen()?R.layout.dialog_modif_pwd_land:R.layout.dialog_modif_pwd;
     }
 
+    // the back key does not close it
     @Override
-    protected boolean iscancelBack() {
-        return false;
+    protected boolean isStopBack() {
+        return true;
     }
     @Override
     protected void initView(View view) {

@@ -24,7 +24,7 @@ import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
 import com.weldatra.sdk.constant.T;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.TurnGameContract;

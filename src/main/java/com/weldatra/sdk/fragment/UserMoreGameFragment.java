@@ -1,5 +1,7 @@
 package com.weldatra.sdk.fragment;
 
+import com.weldatra.sdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.NumberUtils;
 import android.Manifest;
 import android.os.Bundle;
 import android.os.Environment;
@@ -159,18 +161,18 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
             if (!FileUtils.isFile(recommendGames.getPath())) {
                 return;
             }
-            Utils.goInstall(recommendGames.getPath(), getActivity());
+            DeviceInfo.goInstall(recommendGames.getPath(), getActivity());
         }
     }
 
     protected void running(DownloadTask task) {
         LogUtil.d("事件onTaskRunning");
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (!mAdapter.getData().get(i).getDown_url().equals(task.getKey())) {
+            if (!mAdapter.getData().get(i).getApp_url().equals(task.getKey())) {
                 continue;
             }
             mAdapter.getData().get(i).setTask_state(IEntity.STATE_RUNNING);
-            mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(Utils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
+            mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
             setProgress(i);
         }
     }
@@ -178,9 +180,9 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
     void taskStop(DownloadTask task) {
         LogUtil.d("事件==taskStop");
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (mAdapter.getData().get(i).getDown_url().equals(task.getKey())) {
+            if (mAdapter.getData().get(i).getApp_url().equals(task.getKey())) {
                 mAdapter.getData().get(i).setTask_state(IEntity.STATE_STOP);
-                mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(Utils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
+                mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
                 setProgress(i);
             }
         }
@@ -194,7 +196,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
         if (isActive()) {
             PluginApplication.getInstance().postDelayed(() -> {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    if (mAdapter.getData().get(i).getDown_url().equals(task.getKey())) {
+                    if (mAdapter.getData().get(i).getApp_url().equals(task.getKey())) {
                         mAdapter.getData().get(i).setProgress(100);
                         mAdapter.getData().get(i).setTask_state(IEntity.STATE_COMPLETE);
                         setProgress(i);
@@ -268,7 +270,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
                     for (int i=0;i<mAdapter.getData().size();i++){
                         if (mAdapter.getData().get(i).getTaskId() == task.getId()){
                             LogUtil.e(mAdapter.getData().get(i).toString());
-                            int progress = (int) (Float.parseFloat(Utils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
+                            int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                             mAdapter.getData().get(i).setProgress(progress);
                             mAdapter.getData().get(i).setTask_state(task.getStatus());
                             setProgress(i);
@@ -302,7 +304,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
                 PluginApplication.getInstance().post(() -> {
                     for (int i=0;i<mAdapter.getData().size();i++){
                         if (mAdapter.getData().get(i).getTaskId() == task.getId()){
-                            int progress = (int) (Float.parseFloat(Utils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
+                            int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                             mAdapter.getData().get(i).setProgress(progress);
                             mAdapter.getData().get(i).setTask_state(task.getStatus());
                             setProgress(i);

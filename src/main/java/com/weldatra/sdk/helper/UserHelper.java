@@ -2,6 +2,7 @@ package com.weldatra.sdk.helper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.weldatra.sdk.api.entity.UserBeanAPI;
 import com.weldatra.sdk.entity.user.UserLogin;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.StringUtil;
@@ -97,6 +98,22 @@ public class UserHelper {
 
         // Login state depends only on a non-empty stored token.
         return !StringUtil.isEmpty(userLogin.getToken());
+    }
+
+    private static UserBeanAPI userBeanApi;
+
+    /**
+     * The user info the other-version screens fetched last (get_user_info through ApiService).
+     */
+    public static void setUserBeanApi(UserBeanAPI bean) {
+        userBeanApi = bean;
+    }
+
+    /**
+     * Never null: an empty UserBeanAPI until one is set.
+     */
+    public static UserBeanAPI getUserBeanApi() {
+        return userBeanApi == null ? new UserBeanAPI() : userBeanApi;
     }
 
     /**

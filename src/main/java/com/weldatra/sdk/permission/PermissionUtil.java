@@ -3,7 +3,7 @@ package com.weldatra.sdk.permission;
 import android.app.Activity;
 import android.app.FragmentManager;
 
-import com.weldatra.paysdk.utils.MCLog;
+import com.weldatra.sdk.utils.LogUtil;
 
 /**
  * @Description :权限申请类
@@ -35,11 +35,11 @@ public class PermissionUtil {
      */
     public void request(OnResultListener listener) {
         if (mActivity == null) {
-            MCLog.e(TAG, "activity不能为空");
+            LogUtil.e(TAG, "activity不能为空");
             return;
         }
         if (mPermissions == null || mPermissions.length == 0) {
-            MCLog.e(TAG, "申请权限为空");
+            LogUtil.e(TAG, "申请权限为空");
             return;
         }
         FragmentManager fragmentManager = mActivity.getFragmentManager();

@@ -14,9 +14,9 @@ import com.weldatra.sdk.activity.DownLoadMkActivity;
 import com.weldatra.sdk.api.entity.AdListBean;
 import com.weldatra.sdk.api.entity.BannerGameInfoEntity;
 import com.weldatra.sdk.base.ActivityStackManager;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.LogUtil;
-import com.weldatra.sdk.page.feature.web.H5WebViewActivity;
+import com.weldatra.sdk.ui.browser.H5WebViewActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
@@ -102,7 +102,7 @@ public class BannerHelper implements ImageLoaderInterface<ImageView> {
                     }
                 }
             } else {
-                H5WebViewActivity.invoke(activity, adlistbean.getLink());
+                H5WebViewActivity.invoke(adlistbean.getLink());
             }
             LogUtil.e("bannerClick：" + adlistbean.toString());
         }

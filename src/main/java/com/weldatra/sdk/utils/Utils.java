@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.RotateAnimation;
+import android.view.animation.ScaleAnimation;
 
 import com.weldatra.open.ChannelAndGameInfo;
 import com.weldatra.sdk.aa_old.api.ApiRequest;
@@ -15,11 +20,13 @@ import com.weldatra.sdk.plugin.KWPluginSDK;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import retrofit2.HttpException;
 
 public class Utils {
 
@@ -83,6 +90,36 @@ public class Utils {
      */
     public static String AddString(String a, String b) {
         return new BigDecimal(a).add(new BigDecimal(b)).toPlainString();
+    }
+
+    /**
+     * What a failed request tells the user: a network failure reads "网络异常", otherwise the
+     * error's own message.
+     */
+    public static String getHttpExceptionMessage(Throwable t) {
+        if (t instanceof IOException || t instanceof HttpException) {
+            return "网络异常";
+        }
+        return t.getMessage();
+    }
+
+    /**
+     * Scales the view from scaleSmall to scaleLarge while it rocks by shakeDegrees; the animation
+     * plays repeatCount more times, or for ever when infinite.
+     */
+    public static void startShakeByViewAnim(View view, float scaleSmall, float scaleLarge, float shakeDegrees, long duration, int repeatCount, boolean infinite) {
+        AnimationSet set = new AnimationSet(true);
+        ScaleAnimation scale = new ScaleAnimation(scaleSmall, scaleLarge, scaleSmall, scaleLarge,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        RotateAnimation rotate = new RotateAnimation(-shakeDegrees, shakeDegrees,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        for (Animation animation : new Animation[]{scale, rotate}) {
+            animation.setDuration(duration);
+            animation.setRepeatMode(Animation.REVERSE);
+            animation.setRepeatCount(infinite ? Animation.INFINITE : repeatCount);
+            set.addAnimation(animation);
+        }
+        view.startAnimation(set);
     }
 
     public static void startBrowser(Context context, String url) {

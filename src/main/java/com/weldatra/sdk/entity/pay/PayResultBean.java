@@ -7,6 +7,7 @@ package com.weldatra.sdk.entity.pay;
 public class PayResultBean {
     private String out_trade_no;
     private String url;
+    private String pay_way;
 
     public String getOut_trade_no() {
         return out_trade_no;
@@ -14,6 +15,10 @@ public class PayResultBean {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getPay_way() {
+        return pay_way;
     }
 
     @Override
