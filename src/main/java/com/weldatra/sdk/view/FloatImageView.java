@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.weldatra.sdk.page.feature.base.SharedViewModel;
-import com.weldatra.sdk.page.feature.order.NotificationBean;
+import com.weldatra.sdk.aa_old.api.SharedViewModel;
+import com.weldatra.sdk.entity.NotificationBean;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 
