@@ -1,6 +1,5 @@
 package com.weldatra.sdk.activity;
 
-import com.weldatra.sdk.utils.NumberUtils;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.Nullable;
@@ -26,6 +25,7 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.widget.ProgressButton;
+import com.weldatra.sdk.utils.NumberUtils;
 
 import java.io.File;
 import java.util.List;

@@ -1,6 +1,5 @@
 package com.weldatra.sdk.activity;
 
-import com.weldatra.sdk.utils.NumberUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +28,7 @@ import com.weldatra.sdk.utils.EventBusUtils;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.widget.ProgressButton;
+import com.weldatra.sdk.utils.NumberUtils;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package com.weldatra.sdk.activity;
 
-import com.weldatra.sdk.utils.NumberUtils;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -45,6 +44,7 @@ import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.widget.ProgressButton;
 import com.weldatra.sdk.widget.TagLayout;
+import com.weldatra.sdk.utils.NumberUtils;
 
 import java.util.List;
 

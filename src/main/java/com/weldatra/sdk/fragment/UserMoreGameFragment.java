@@ -1,7 +1,5 @@
 package com.weldatra.sdk.fragment;
 
-import com.weldatra.sdk.utils.DeviceInfo;
-import com.weldatra.sdk.utils.NumberUtils;
 import android.Manifest;
 import android.os.Bundle;
 import android.os.Environment;
@@ -36,6 +34,8 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.MoreGameContract;
 import com.weldatra.sdk.presenter.impl.MoreGamePresenterImpl;
 import com.weldatra.sdk.utils.Utils;
+import com.weldatra.sdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.NumberUtils;
 
 import java.util.List;
 
