@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
-import com.weldatra.sdk.page.feature.exchange.VerifyWithdrawBean;
-import com.weldatra.sdk.page.feature.utils.ApkParseCompat;
+import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.ui.mine.exchange.VerifyWithdrawBean;
+import com.weldatra.sdk.utils.ApkParseCompat;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.WithDrawVerifyContract;
 import com.weldatra.sdk.presenter.impl.WithDrawVerifyPresenterImpl;

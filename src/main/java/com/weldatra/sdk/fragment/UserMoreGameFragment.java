@@ -21,19 +21,21 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.weldatra.sdk.activity.GameInfoActivity;
 import com.weldatra.sdk.adapter.UserMoreGameAdapter;
-import com.weldatra.sdk.api.entity.MoreGameInfoEntity;
-import com.weldatra.sdk.api.entity.RecommendGames;
+import com.weldatra.sdk.entity.MoreGameInfo;
+import com.weldatra.sdk.entity.RecommendGames;
 import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.MyLinearLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.MoreGameContract;
 import com.weldatra.sdk.presenter.impl.MoreGamePresenterImpl;
 import com.weldatra.sdk.utils.Utils;
+import com.weldatra.sdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.NumberUtils;
 
 import java.util.List;
 
@@ -159,18 +161,18 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
             if (!FileUtils.isFile(recommendGames.getPath())) {
                 return;
             }
-            Utils.goInstall(recommendGames.getPath(), getActivity());
+            DeviceInfo.goInstall(recommendGames.getPath(), getActivity());
         }
     }
 
     protected void running(DownloadTask task) {
         LogUtil.d("事件onTaskRunning");
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (!mAdapter.getData().get(i).getDown_url().equals(task.getKey())) {
+            if (!mAdapter.getData().get(i).getApp_url().equals(task.getKey())) {
                 continue;
             }
             mAdapter.getData().get(i).setTask_state(IEntity.STATE_RUNNING);
-            mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(Utils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
+            mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
             setProgress(i);
         }
     }
@@ -178,9 +180,9 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
     void taskStop(DownloadTask task) {
         LogUtil.d("事件==taskStop");
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (mAdapter.getData().get(i).getDown_url().equals(task.getKey())) {
+            if (mAdapter.getData().get(i).getApp_url().equals(task.getKey())) {
                 mAdapter.getData().get(i).setTask_state(IEntity.STATE_STOP);
-                mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(Utils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
+                mAdapter.getData().get(i).setProgress((int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(task.getCurrentProgress()), String.valueOf(task.getFileSize()))) * 100));
                 setProgress(i);
             }
         }
@@ -194,7 +196,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
         if (isActive()) {
             PluginApplication.getInstance().postDelayed(() -> {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    if (mAdapter.getData().get(i).getDown_url().equals(task.getKey())) {
+                    if (mAdapter.getData().get(i).getApp_url().equals(task.getKey())) {
                         mAdapter.getData().get(i).setProgress(100);
                         mAdapter.getData().get(i).setTask_state(IEntity.STATE_COMPLETE);
                         setProgress(i);
@@ -268,7 +270,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
                     for (int i=0;i<mAdapter.getData().size();i++){
                         if (mAdapter.getData().get(i).getTaskId() == task.getId()){
                             LogUtil.e(mAdapter.getData().get(i).toString());
-                            int progress = (int) (Float.parseFloat(Utils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
+                            int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                             mAdapter.getData().get(i).setProgress(progress);
                             mAdapter.getData().get(i).setTask_state(task.getStatus());
                             setProgress(i);
@@ -302,7 +304,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
                 PluginApplication.getInstance().post(() -> {
                     for (int i=0;i<mAdapter.getData().size();i++){
                         if (mAdapter.getData().get(i).getTaskId() == task.getId()){
-                            int progress = (int) (Float.parseFloat(Utils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
+                            int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                             mAdapter.getData().get(i).setProgress(progress);
                             mAdapter.getData().get(i).setTask_state(task.getStatus());
                             setProgress(i);
@@ -375,7 +377,7 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
     }
 
     @Override
-    public void moreGameSuccess(MoreGameInfoEntity entity) {
+    public void moreGameSuccess(MoreGameInfo entity) {
         //初始化下载状态与保存路径
         for (int j = 0; j < entity.getRecommend_games().size(); j++) {
             entity.getRecommend_games().get(j).setProgress(-1);
