@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the SDK's back end (see StandInServer), not the real server: the endpoints of the main
  * version, answered from the request, the in-memory accounts, codes, tokens and orders, and data.json. Replies
- * are {code, msg, data}; 403 for a token it did not issue. Orders stay unpaid until test code calls markPaid.
+ * are {code, msg, data}; 403 for a token it did not issue. Orders stay unpaid until test code calls markPaid; a game
+ * order paid with coins the account holds is paid from them. Game pay needs a real name; under-18s get -1.
  */
 package com.weldatra.standin;
 
@@ -126,7 +127,21 @@ final class Backend {
                 if (bool(conf("pay"), "needs_real_name") && a.realName.isEmpty()) {
                     return ok(obj("status", 0, "msg", conf("anti_addiction").get("not_certified")));
                 }
+                if (a.idCard.length() == 18 && LocalDate.parse(a.idCard.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE)
+                        .plusYears(18).isAfter(LocalDate.now())) {
+                    return ok(obj("status", -1, "msg", conf("anti_addiction").get("minor_pay")));
+                }
                 Order order = order(a, "game", num(s(in, "pay_amount")) / 100, 0, s(in, "pay_way"), s(in, "props_name"));
+                if (order.payWay.equals("3") || order.payWay.equals("4")) { // platform coins or bound coins: paid at once
+                    boolean bound = order.payWay.equals("4");
+                    if ((bound ? a.bindBalance : a.platformBalance) < order.yuan) {
+                        return fail("余额不足");
+                    }
+                    a.bindBalance -= bound ? order.yuan : 0;
+                    a.platformBalance -= bound ? 0 : order.yuan;
+                    markPaid(order.no);
+                    return ok(obj("status", 1, "msg", "", "out_trade_no", order.no, "url", ""));
+                }
                 return ok(obj("status", 1, "msg", "", "out_trade_no", order.no, "url", payUrl(order)));
             }
             case "recharge_platformCoin": {

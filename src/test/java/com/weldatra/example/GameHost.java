@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Test harness (a JUnit rule): starts the stand-in server, points ApiRequest.URL, ApiRequest.STATISTICS_URL and
@@ -56,6 +57,7 @@ public class GameHost extends ExternalResource {
                 broadcasts.add(intent);
             }
         }, new IntentFilter(app.getPackageName() + ".kwsdk"));
+        android.os.Environment.getExternalStorageDirectory().mkdirs(); // a device has its shared storage
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         settle();
@@ -103,12 +105,13 @@ public class GameHost extends ExternalResource {
         settle();
     }
 
-    /** A tap of the user: past ClickUtils' 500 ms guard, then the click, then settle. */
+    /** A tap of the user on a shown, enabled view: past ClickUtils' 500 ms guard, then the click, then settle. */
     public void tap(View view) {
         later(600);
-        if (!view.performClick()) {
-            throw new AssertionError("nothing took the tap on " + view);
+        if (!view.isEnabled() || !view.isShown()) {
+            throw new AssertionError("a user can't tap " + view);
         }
+        view.performClick();
         settle();
     }
 
@@ -134,7 +137,7 @@ public class GameHost extends ExternalResource {
     }
 
     /** The next activity the SDK started (null if none), created and resumed so its views can be tapped. */
-    public <T extends Activity> T started(Class<T> type) {
+    public <T extends Activity> ActivityController<T> started(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) {
             return null;
@@ -142,9 +145,41 @@ public class GameHost extends ExternalResource {
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
-        T started = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> started = Robolectric.buildActivity(type, intent).setup();
         settle();
         return started;
+    }
+
+    /** Taps "同意" on the privacy dialog that init showed. */
+    public void agree() {
+        tap(view(dialog(com.weldatra.sdk.dialog.AgreementConfirmDialog.class), com.weldatra.sdk.plugin.R.id.tv_confirm));
+    }
+
+    /** Logs in as a new guest the way a player does: agree, startLogin, "later" on the permissions, quick login. */
+    public void login() throws Exception {
+        agree();
+        activity.sdk.startLogin();
+        settle();
+        tap(view(dialog(com.weldatra.sdk.ui.login.PermissionsLoginDialog.class), com.weldatra.sdk.plugin.R.id.btn2));
+        com.weldatra.sdk.dialog.NewLoginDialog login = dialog(com.weldatra.sdk.dialog.NewLoginDialog.class);
+        tap(view(login, com.weldatra.sdk.plugin.R.id.btn_mc_read));
+        tap(view(login, com.weldatra.sdk.plugin.R.id.tv_quick));
+        if (!codes().contains(33)) {
+            throw new AssertionError("no login broadcast: " + codes());
+        }
+    }
+
+    /** The text of the latest toast (the SDK's toasts carry their text in the view R.id.content), or null. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        android.widget.TextView text = toast.getView().findViewById(com.weldatra.sdk.plugin.R.id.content);
+        return text == null ? ShadowToast.getTextOfLatestToast() : String.valueOf(text.getText());
     }
 
     /** The codes of the broadcasts the host received so far, oldest first. */

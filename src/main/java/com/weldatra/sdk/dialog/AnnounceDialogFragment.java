@@ -34,6 +34,7 @@ public class AnnounceDialogFragment extends BaseDialogFragment {
         tv_title = view.findViewById(R.id.tv_title);
         tv_content = view.findViewById(R.id.tv_content);
         btn_confirm = view.findViewById(R.id.btn_confirm);
+        initData();
     }
 
     @Override
