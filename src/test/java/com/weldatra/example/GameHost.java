@@ -58,6 +58,8 @@ public class GameHost extends ExternalResource {
             }
         }, new IntentFilter(app.getPackageName() + ".kwsdk"));
         android.os.Environment.getExternalStorageDirectory().mkdirs(); // a device has its shared storage
+        shadowOf((android.hardware.SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)); // and shakes
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         settle();

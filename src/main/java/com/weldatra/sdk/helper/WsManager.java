@@ -115,6 +115,10 @@ public class WsManager {
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     LogUtil.e("连接失败" + t.getMessage());
+                    // A socket that disconnect() cancelled is not the current one: it is not retried.
+                    if (webSocket != mWebSocket) {
+                        return;
+                    }
                     // Same handling as onClosing: it retries immediately for as long as a token is
                     // stored.
                     disconnect();
@@ -226,9 +230,10 @@ public class WsManager {
     //断开
     public void disconnect() {
         if (mWebSocket != null) {
-            // cancel drops the connection at once, without a close handshake.
-            mWebSocket.cancel();
+            WebSocket webSocket = mWebSocket;
             mWebSocket = null;
+            // cancel drops the connection at once, without a close handshake.
+            webSocket.cancel();
         }
 
     }
