@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.weldatra.example.GameHost;
@@ -111,6 +112,11 @@ public class LoginTest {
         host.activity.sdk.startLogin(); // the router offers the saved account, filled in
         host.settle();
         AccountLoginDialog login = host.dialog(AccountLoginDialog.class);
+        assertEquals("player01", ((EditText) view(login, R.id.account)).getText().toString());
+        type(login, R.id.account, "other");
+        host.tap(view(login, R.id.accountSelecter)); // the saved-account list: pick the first
+        ListView saved = (ListView) shadowOf(host.activity.getApplication()).getLatestPopupWindow().getContentView();
+        saved.performItemClick(saved.getAdapter().getView(0, null, saved), 0, 0);
         assertEquals("player01", ((EditText) view(login, R.id.account)).getText().toString());
         type(login, R.id.password, "wrong1");
         host.tap(view(login, R.id.loginButton));
