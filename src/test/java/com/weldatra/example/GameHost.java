@@ -42,6 +42,7 @@ public class GameHost extends ExternalResource {
     public GameActivity activity;
     private ActivityController<GameActivity> controller;
     private final List<Intent> broadcasts = new ArrayList<>();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Override
     protected void before() throws Throwable {
@@ -68,7 +69,12 @@ public class GameHost extends ExternalResource {
     @Override
     protected void after() {
         try {
-            controller.pause().stop().destroy();
+            opened.add(controller);
+            for (ActivityController<?> screen : opened) { // as the system would: every screen left open goes
+                if (!screen.get().isDestroyed()) {
+                    screen.pause().stop().destroy();
+                }
+            }
             settle();
             server.shutdown();
         } catch (Exception e) {
@@ -148,6 +154,7 @@ public class GameHost extends ExternalResource {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
         ActivityController<T> started = Robolectric.buildActivity(type, intent).setup();
+        opened.add(started);
         settle();
         return started;
     }
@@ -222,6 +229,7 @@ public class GameHost extends ExternalResource {
             clear(Class.forName("com.weldatra.sdk.aa_old.base.BaseDBDialogFragment"), "fragmentList");
             clear(Class.forName("com.blankj.utilcode.util.SPUtils"), "SP_UTILS_MAP");
             set(Class.forName("com.umeng.commonsdk.UMConfigure"), "isInit", false);
+            com.bumptech.glide.Glide.tearDown();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
