@@ -3,8 +3,9 @@
  * server on 127.0.0.1 (okhttp's MockWebServer) that lets the program run in the tests and the start command.
  * It speaks ApiRequest's envelope (form fields hash + data, AES/CBC), answers the endpoints of the main version
  * from in-memory accounts, SMS codes, tokens and orders and from data.json beside it (Backend), leaves every
- * order unpaid (markPaid is for test code only), takes the statistics call of ApiRequest.record and the websocket
- * of helper.WsManager, and pushes the events WsManager handles.
+ * order unpaid but those paid with coins the account holds (markPaid is for test code only), takes the
+ * statistics call of ApiRequest.record and the websocket of helper.WsManager, and pushes the events WsManager
+ * handles.
  * Point the program at it: ApiRequest.URL = baseUrl(); ApiRequest.STATISTICS_URL = statisticsUrl();
  * WsManager.WS_HOST = wsHost().
  */

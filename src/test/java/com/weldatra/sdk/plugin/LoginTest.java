@@ -155,8 +155,10 @@ public class LoginTest {
         host.tap(view(toAccountLogin(), R.id.forGetPassword));
         ForgetPwdDialog forget = host.dialog(ForgetPwdDialog.class);
         host.tap(view(forget, R.id.ll_wbd)); // no phone bound: the service contact
-        assertNotNull(host.dialog(ForgetCustomerDialog.class));
-        host.tap(view(host.dialog(ForgetCustomerDialog.class), R.id.iv_close));
+        ForgetCustomerDialog customer = host.dialog(ForgetCustomerDialog.class);
+        host.tap(view(customer, R.id.tv_1));
+        assertEquals("请先安装微信", toast());
+        host.tap(view(customer, R.id.iv_close));
         host.tap(view(forget, R.id.ll_ybd)); // phone bound: log in by SMS code
         assertEquals("请使用手机号验证码登录", toast());
         assertNotNull(host.dialog(PhoneLoginDialog.class));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.umeng.commonsdk.UMConfigure;
 import com.weldatra.example.GameHost;
 import com.weldatra.sdk.dialog.AgreementConfirmDialog;
+import com.weldatra.sdk.ui.login.PermissionsLoginDialog;
 
 import java.util.Collections;
 
@@ -25,12 +26,15 @@ public class PrivacyTest {
     public GameHost host = new GameHost();
 
     @Test
-    public void agreeStartsTheSdkAndActivatesOnce() {
+    public void agreeStartsTheSdkAndActivatesOnce() throws Exception {
         AgreementConfirmDialog dialog = host.dialog(AgreementConfirmDialog.class);
         assertNotNull(dialog);
         assertFalse(UMConfigure.getInitStatus());
+        host.activity.sdk.startLogin(); // the player taps login first: the login goes on once agreed
+        host.settle();
         host.tap(view(dialog, R.id.tv_confirm));
         assertNull(host.dialog(AgreementConfirmDialog.class));
+        assertNotNull(host.dialog(PermissionsLoginDialog.class));
         assertEquals(1, host.requests("j_active").size());
         assertTrue(UMConfigure.getInitStatus());
 
