@@ -10,11 +10,30 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
+import com.umeng.commonsdk.UMConfigure;
+import com.weldatra.open.ChannelAndGameInfo;
 
 import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.base.ActivityStackManager;
+import com.weldatra.sdk.base.BaseDialogFragment;
+import com.weldatra.sdk.dialog.AgreementConfirmDialog;
+import com.weldatra.sdk.dialog.NewLoginDialog;
 import com.weldatra.sdk.helper.WsManager;
+import com.weldatra.sdk.plugin.KWPluginSDK;
+import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.ui.login.PermissionsLoginDialog;
+import com.weldatra.sdk.utils.ClickUtils;
 import com.weldatra.standin.StandInServer;
 
 import java.lang.reflect.Field;
@@ -29,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -50,7 +70,7 @@ public class GameHost extends ExternalResource {
         ApiRequest.URL = server.baseUrl();
         ApiRequest.STATISTICS_URL = server.statisticsUrl();
         WsManager.WS_HOST = server.wsHost();
-        set(Class.forName("com.weldatra.sdk.utils.ClickUtils"), "lastClickTime", Long.MIN_VALUE / 2);
+        set(ClickUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         Application app = RuntimeEnvironment.getApplication();
         app.registerReceiver(new BroadcastReceiver() {
             @Override
@@ -58,9 +78,9 @@ public class GameHost extends ExternalResource {
                 broadcasts.add(intent);
             }
         }, new IntentFilter(app.getPackageName() + ".kwsdk"));
-        android.os.Environment.getExternalStorageDirectory().mkdirs(); // a device has its shared storage
-        shadowOf((android.hardware.SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
-                .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)); // and shakes
+        Environment.getExternalStorageDirectory().mkdirs(); // a device has its shared storage
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)); // and an accelerometer
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         settle();
@@ -161,7 +181,7 @@ public class GameHost extends ExternalResource {
 
     /** Taps "同意" on the privacy dialog that init showed. */
     public void agree() {
-        tap(view(dialog(com.weldatra.sdk.dialog.AgreementConfirmDialog.class), com.weldatra.sdk.plugin.R.id.tv_confirm));
+        tap(view(dialog(AgreementConfirmDialog.class), R.id.tv_confirm));
     }
 
     /** Logs in as a new guest the way a player does: agree, startLogin, "later" on the permissions, quick login. */
@@ -169,10 +189,10 @@ public class GameHost extends ExternalResource {
         agree();
         activity.sdk.startLogin();
         settle();
-        tap(view(dialog(com.weldatra.sdk.ui.login.PermissionsLoginDialog.class), com.weldatra.sdk.plugin.R.id.btn2));
-        com.weldatra.sdk.dialog.NewLoginDialog login = dialog(com.weldatra.sdk.dialog.NewLoginDialog.class);
-        tap(view(login, com.weldatra.sdk.plugin.R.id.btn_mc_read));
-        tap(view(login, com.weldatra.sdk.plugin.R.id.tv_quick));
+        tap(view(dialog(PermissionsLoginDialog.class), R.id.btn2));
+        NewLoginDialog login = dialog(NewLoginDialog.class);
+        tap(view(login, R.id.btn_mc_read));
+        tap(view(login, R.id.tv_quick));
         if (!codes().contains(33)) {
             throw new AssertionError("no login broadcast: " + codes());
         }
@@ -180,14 +200,14 @@ public class GameHost extends ExternalResource {
 
     /** The text of the latest toast (the SDK's toasts carry their text in the view R.id.content), or null. */
     public static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
         }
         if (toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();
         }
-        android.widget.TextView text = toast.getView().findViewById(com.weldatra.sdk.plugin.R.id.content);
+        TextView text = toast.getView().findViewById(R.id.content);
         return text == null ? ShadowToast.getTextOfLatestToast() : String.valueOf(text.getText());
     }
 
@@ -222,14 +242,14 @@ public class GameHost extends ExternalResource {
      */
     private static void resetStatics() {
         try {
-            set(Class.forName("com.weldatra.sdk.plugin.KWPluginSDK"), "instance", null);
-            set(Class.forName("com.weldatra.open.ChannelAndGameInfo"), "instance", null);
-            set(Class.forName("com.weldatra.sdk.base.ActivityStackManager"), "instance", null);
-            clear(Class.forName("com.weldatra.sdk.base.BaseDialogFragment"), "fragmentList");
-            clear(Class.forName("com.weldatra.sdk.aa_old.base.BaseDBDialogFragment"), "fragmentList");
-            clear(Class.forName("com.blankj.utilcode.util.SPUtils"), "SP_UTILS_MAP");
-            set(Class.forName("com.umeng.commonsdk.UMConfigure"), "isInit", false);
-            com.bumptech.glide.Glide.tearDown();
+            set(KWPluginSDK.class, "instance", null);
+            set(ChannelAndGameInfo.class, "instance", null);
+            set(ActivityStackManager.class, "instance", null);
+            clear(BaseDialogFragment.class, "fragmentList");
+            clear(BaseDBDialogFragment.class, "fragmentList");
+            clear(SPUtils.class, "SP_UTILS_MAP");
+            UMConfigure.isInit = false;
+            Glide.tearDown();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
