@@ -14,8 +14,12 @@ import com.weldatra.sdk.entity.MoreGameDetailInfo;
 import com.weldatra.sdk.entity.MoreGameInfo;
 import com.weldatra.sdk.entity.NewPersonalBean;
 import com.weldatra.sdk.entity.NewUserBean;
+import com.weldatra.sdk.entity.UserPayBean;
 import com.weldatra.sdk.entity.VipDetailBean;
+import com.weldatra.sdk.entity.pay.OrderResultBean;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 import com.weldatra.sdk.entity.user.UserBeanAPI;
+import com.weldatra.sdk.page.feature.recharge.FirstRechargeSubmitBean;
 import com.weldatra.sdk.ui.index.fragment_activities.ActivitiesLayoutBean;
 import com.weldatra.sdk.ui.index.fragment_activities.ActivitiesSignBean;
 import com.weldatra.sdk.ui.index.fragment_weal.NewTaskBean;
@@ -89,6 +93,20 @@ public class Request {
     public interface IFirstRechargeBaseRequest {
         void requestFirstRechargeInfo();
         LiveData<NetworkBean<FirstRechargeContentBean>> getFirstRechargeInfoLiveData();
+    }
+
+    //首充与平台币充值下单
+    public interface IRechargeRequest {
+        void submitFirstRecharge(FirstRechargeSubmitBean payBean);
+        LiveData<NetworkBean<PayResultBean>> getSubmitFirstRechargeLiveData();
+        void submitCoinRecharge(FirstRechargeSubmitBean submitBean);
+        LiveData<NetworkBean<PayResultBean>> getSubmitCoinRechargeLiveData();
+    }
+
+    //游戏内订单支付
+    public interface IOrderPayRequest {
+        void submitOrderPay(UserPayBean payBean);
+        LiveData<NetworkBean<OrderResultBean>> getOrderPayLiveData();
     }
 
     //积分商城用户配置信息

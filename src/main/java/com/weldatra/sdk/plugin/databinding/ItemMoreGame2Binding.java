@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.weldatra.sdk.bean.MoreGameInfo;
+import com.weldatra.sdk.entity.RecommendGames;
 import com.weldatra.sdk.page.feature.user.child.moregame.MoreGameFragment;
 import com.weldatra.sdk.plugin.R;
 
@@ -25,7 +25,7 @@ import com.weldatra.sdk.plugin.R;
  */
 public abstract class ItemMoreGame2Binding extends ViewDataBinding {
   // variables
-  @Bindable protected MoreGameInfo.RecommendGames mInfo;
+  @Bindable protected RecommendGames mInfo;
   @Bindable protected MoreGameFragment.ClickProxy mClick;
 
   // views
@@ -87,7 +87,7 @@ public abstract class ItemMoreGame2Binding extends ViewDataBinding {
 
 
   @Nullable
-  public MoreGameInfo.RecommendGames getInfo() {
+  public RecommendGames getInfo() {
     return mInfo;
   }
 
@@ -143,7 +143,7 @@ public abstract class ItemMoreGame2Binding extends ViewDataBinding {
   /**
    * Setters are abstract; each implementation decides which changes schedule a rebind.
    */
-  public abstract void setInfo(@Nullable MoreGameInfo.RecommendGames Info);
+  public abstract void setInfo(@Nullable RecommendGames Info);
   public abstract void setClick(@Nullable MoreGameFragment.ClickProxy Click);
 
 }

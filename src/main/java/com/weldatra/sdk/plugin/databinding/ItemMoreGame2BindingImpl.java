@@ -13,11 +13,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.weldatra.sdk.bean.MoreGameInfo;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.page.feature.user.child.moregame.MoreGameFragment;
-import com.weldatra.sdk.page.feature.utils.NumberUtils;
+import com.weldatra.sdk.utils.NumberUtils;
 import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.entity.RecommendGames;
+import com.weldatra.sdk.entity.OpenServer;
 
 import java.util.List;
 
@@ -121,7 +122,7 @@ public class ItemMoreGame2BindingImpl extends ItemMoreGame2Binding  {
       setClick((MoreGameFragment.ClickProxy) variable);
     }
     else if (20 == variableId) {
-      setInfo((MoreGameInfo.RecommendGames) variable);
+      setInfo((RecommendGames) variable);
     }
     else {
       variableSet = false;
@@ -136,7 +137,7 @@ public class ItemMoreGame2BindingImpl extends ItemMoreGame2Binding  {
     this.mClick = Click;
   }
   @Override
-  public void setInfo(@Nullable MoreGameInfo.RecommendGames Info) {
+  public void setInfo(@Nullable RecommendGames Info) {
     this.mInfo = Info;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -164,10 +165,10 @@ public class ItemMoreGame2BindingImpl extends ItemMoreGame2Binding  {
     int infoGetOpenWay = 0;
     boolean infoGetOpenWay1 = false;
     java.lang.String infoGetIcon = null;
-    MoreGameInfo.RecommendGames info = mInfo;
+    RecommendGames info = mInfo;
     java.lang.String infoOpenServerGet1StringOpenString = null;
-    List<MoreGameInfo.OpenServer> infoOpenServer = null;
-    MoreGameInfo.OpenServer infoOpenServerGet1 = null;
+    List<OpenServer> infoOpenServer = null;
+    OpenServer infoOpenServerGet1 = null;
     java.lang.String infoOnlineNumber = null;
     java.lang.String infoOnlineNumberFormatted = null;
 

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.weldatra.sdk.bean.MoreGameInfo;
+import com.weldatra.sdk.entity.RecommendGames;
 import com.weldatra.sdk.page.feature.user.child.moregame.MoreGameFragment;
 import com.weldatra.sdk.plugin.R;
 
@@ -77,7 +77,7 @@ public abstract class ItemMoreGameBinding extends ViewDataBinding {
    * schedule a rebind.
    */
   @Bindable
-  protected MoreGameInfo.NewGame mInfo;
+  protected RecommendGames mInfo;
 
   @Bindable
   protected MoreGameFragment.ClickProxy mClick;
@@ -111,10 +111,10 @@ public abstract class ItemMoreGameBinding extends ViewDataBinding {
     this.rlIcon = rlIcon;
   }
 
-  public abstract void setInfo(@Nullable MoreGameInfo.NewGame info);
+  public abstract void setInfo(@Nullable RecommendGames info);
 
   @Nullable
-  public MoreGameInfo.NewGame getInfo() {
+  public RecommendGames getInfo() {
     return mInfo;
   }
 

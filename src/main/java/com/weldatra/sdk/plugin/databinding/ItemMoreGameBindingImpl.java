@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.plugin.R;
 
 /**
@@ -116,7 +116,7 @@ public class ItemMoreGameBindingImpl extends ItemMoreGameBinding {
       setClick((com.weldatra.sdk.page.feature.user.child.moregame.MoreGameFragment.ClickProxy) variable);
     }
     else if (20 == variableId) {
-      setInfo((com.weldatra.sdk.bean.MoreGameInfo.NewGame) variable);
+      setInfo((com.weldatra.sdk.entity.RecommendGames) variable);
     }
     else {
       variableSet = false;
@@ -133,7 +133,7 @@ public class ItemMoreGameBindingImpl extends ItemMoreGameBinding {
   }
 
   @Override
-  public void setInfo(@Nullable com.weldatra.sdk.bean.MoreGameInfo.NewGame Info) {
+  public void setInfo(@Nullable com.weldatra.sdk.entity.RecommendGames Info) {
     this.mInfo = Info;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class ItemMoreGameBindingImpl extends ItemMoreGameBinding {
     }
     java.lang.String infoOnlineTime = null;
     java.lang.String infoIcon = null;
-    com.weldatra.sdk.bean.MoreGameInfo.NewGame info = mInfo;
+    com.weldatra.sdk.entity.RecommendGames info = mInfo;
     int infoOnlineStatus = 0;
     int infoIsRedViewVISIBLEViewGONE = 0;
     java.lang.String infoOnlineTimeKai = null;

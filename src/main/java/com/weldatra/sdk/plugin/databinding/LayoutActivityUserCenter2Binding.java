@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.weldatra.sdk.page.feature.user.UserCenterActivity;
-import com.weldatra.sdk.page.feature.user.UserCenterViewModel;
+import com.weldatra.sdk.ui.index.UserCenterActivity;
+import com.weldatra.sdk.ui.index.UserCenterViewModel;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.widget.FixedLollipopWebView;
 

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.weldatra.sdk.page.feature.user.child.moregame.MoreGameFragment;
-import com.weldatra.sdk.page.feature.user.child.moregame.MoreGameViewModel;
+import com.weldatra.sdk.ui.index.fragment_moregame.MoreGameViewModel;
 import com.weldatra.sdk.plugin.R;
 
 /**

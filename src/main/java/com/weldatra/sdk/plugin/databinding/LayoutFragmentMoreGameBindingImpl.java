@@ -84,7 +84,7 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
     // Ids are the binding-resource ids that the setters also pass to notifyPropertyChanged. An
     // unknown id changes nothing and returns false.
     if (15 == variableId) {
-      setVm((com.weldatra.sdk.page.feature.user.child.moregame.MoreGameViewModel) variable);
+      setVm((com.weldatra.sdk.ui.index.fragment_moregame.MoreGameViewModel) variable);
     }
     else if (14 == variableId) {
       setLayoutManager((android.support.v7.widget.LinearLayoutManager) variable);
@@ -111,7 +111,7 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
   }
 
     @Override
-    public void setVm(@Nullable com.weldatra.sdk.page.feature.user.child.moregame.MoreGameViewModel Vm) {
+    public void setVm(@Nullable com.weldatra.sdk.ui.index.fragment_moregame.MoreGameViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x8 is in masks 0x589, 0x68a and 0x40c, so a new vm re-reads all three observable
@@ -184,15 +184,15 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
     // 0x4. Returning true asks for a rebind.
     switch (localFieldId) {
         case 0 :
-            return onChangeVmNewGameList2((android.databinding.ObservableField<java.util.List<com.weldatra.sdk.bean.MoreGameInfo.RecommendGames>>) object, fieldId);
+            return onChangeVmNewGameList2((android.databinding.ObservableField<java.util.List<com.weldatra.sdk.entity.RecommendGames>>) object, fieldId);
         case 1 :
-            return onChangeVmNewGameList((android.databinding.ObservableField<java.util.List<com.weldatra.sdk.bean.MoreGameInfo.NewGame>>) object, fieldId);
+            return onChangeVmNewGameList((android.databinding.ObservableField<java.util.List<com.weldatra.sdk.entity.RecommendGames>>) object, fieldId);
         case 2 :
-            return onChangeVmMoreGameInfo((android.databinding.ObservableField<com.weldatra.sdk.bean.MoreGameInfo>) object, fieldId);
+            return onChangeVmMoreGameInfo((android.databinding.ObservableField<com.weldatra.sdk.entity.MoreGameInfo>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmNewGameList2(android.databinding.ObservableField<java.util.List<com.weldatra.sdk.bean.MoreGameInfo.RecommendGames>> VmNewGameList2, int fieldId) {
+  private boolean onChangeVmNewGameList2(android.databinding.ObservableField<java.util.List<com.weldatra.sdk.entity.RecommendGames>> VmNewGameList2, int fieldId) {
       // Only id 0, which is what ObservableField.set reports, marks the flag. Any other id is
       // ignored and triggers no rebind.
       if (fieldId == 0) {
@@ -203,7 +203,7 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
       }
       return false;
   }
-  private boolean onChangeVmNewGameList(android.databinding.ObservableField<java.util.List<com.weldatra.sdk.bean.MoreGameInfo.NewGame>> VmNewGameList, int fieldId) {
+  private boolean onChangeVmNewGameList(android.databinding.ObservableField<java.util.List<com.weldatra.sdk.entity.RecommendGames>> VmNewGameList, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
       }
       return false;
   }
-  private boolean onChangeVmMoreGameInfo(android.databinding.ObservableField<com.weldatra.sdk.bean.MoreGameInfo> VmMoreGameInfo, int fieldId) {
+  private boolean onChangeVmMoreGameInfo(android.databinding.ObservableField<com.weldatra.sdk.entity.MoreGameInfo> VmMoreGameInfo, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x4L;
@@ -231,20 +231,20 @@ public class LayoutFragmentMoreGameBindingImpl extends LayoutFragmentMoreGameBin
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        com.weldatra.sdk.page.feature.user.child.moregame.MoreGameViewModel vm = mVm;
+        com.weldatra.sdk.ui.index.fragment_moregame.MoreGameViewModel vm = mVm;
         android.support.v7.widget.LinearLayoutManager layoutManager = mLayoutManager;
         int vmMoreGameInfoIsIsShowTransferGameViewVISIBLEViewGONE = 0;
-        java.util.List<com.weldatra.sdk.bean.MoreGameInfo.RecommendGames> vmNewGameList2 = null;
+        java.util.List<com.weldatra.sdk.entity.RecommendGames> vmNewGameList2 = null;
         android.support.v7.widget.LinearLayoutManager layoutManager2 = mLayoutManager2;
         com.weldatra.sdk.page.feature.user.child.moregame.MoreGameFragment.ClickProxy click = mClick;
-        java.util.List<com.weldatra.sdk.bean.MoreGameInfo.NewGame> vmNewGameList = null;
+        java.util.List<com.weldatra.sdk.entity.RecommendGames> vmNewGameList = null;
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         android.support.v7.recyclerview.extensions.ListAdapter adapter2 = mAdapter2;
-        android.databinding.ObservableField<java.util.List<com.weldatra.sdk.bean.MoreGameInfo.RecommendGames>> vmNewGameList2Vm = null;
+        android.databinding.ObservableField<java.util.List<com.weldatra.sdk.entity.RecommendGames>> vmNewGameList2Vm = null;
         android.support.v7.recyclerview.extensions.ListAdapter adapter = mAdapter;
-        android.databinding.ObservableField<java.util.List<com.weldatra.sdk.bean.MoreGameInfo.NewGame>> vmNewGameListVm = null;
-        android.databinding.ObservableField<com.weldatra.sdk.bean.MoreGameInfo> vmMoreGameInfo = null;
-        com.weldatra.sdk.bean.MoreGameInfo moreGameInfoGet = null;
+        android.databinding.ObservableField<java.util.List<com.weldatra.sdk.entity.RecommendGames>> vmNewGameListVm = null;
+        android.databinding.ObservableField<com.weldatra.sdk.entity.MoreGameInfo> vmMoreGameInfo = null;
+        com.weldatra.sdk.entity.MoreGameInfo moreGameInfoGet = null;
         boolean moreGameInfoIsIsShowTransferGame = false;
 
         // 0x78f = 0x400|0x200|0x100|0x80|0x8|0x4|0x2|0x1, which covers every flag whose views need

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.weldatra.sdk.page.feature.utils.GifUtils;
+import com.weldatra.sdk.utils.GifUtils;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 

@@ -16,7 +16,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.weldatra.open.ToastUtil;
+import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 

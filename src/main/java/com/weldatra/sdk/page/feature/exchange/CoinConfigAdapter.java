@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.entity.ExchangeConfigBean;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weldatra.paysdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.sdk.activity.ExchangeRuleActivity;
 import com.weldatra.sdk.activity.WinPriceActivity;
 import com.weldatra.sdk.activity.WithDrawVerifyActivity;
@@ -23,7 +23,7 @@ import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.base.page.MyGridLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
@@ -32,6 +32,7 @@ import com.weldatra.sdk.utils.QMUIDirection;
 import com.weldatra.sdk.utils.QMUIViewHelper;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
+import com.weldatra.sdk.entity.ExchangeConfigBean;
 
 import java.util.HashMap;
 import java.util.Map;

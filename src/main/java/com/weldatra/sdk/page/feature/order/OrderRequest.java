@@ -3,24 +3,26 @@ package com.weldatra.sdk.page.feature.order;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.feature.base.Request;
-import com.weldatra.sdk.page.feature.user.UserBean;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
+import com.weldatra.sdk.aa_old.api.Request;
+import com.weldatra.sdk.entity.user.UserBeanAPI;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.weldatra.sdk.entity.UserPayBean;
+import com.weldatra.sdk.entity.pay.OrderResultBean;
 
 /**
  * Each call posts a NetworkBean into its LiveData. success is set only on success. A failure
  * carries just the throwable's message, which may be null, and no data.
  */
 public class OrderRequest implements Request.IOrderPayRequest, Request.IUserBaseRequest {
-    private MutableLiveData<NetworkBean<UserBean>> mMCUserInfo;
+    private MutableLiveData<NetworkBean<UserBeanAPI>> mMCUserInfo;
     private MutableLiveData<NetworkBean<OrderResultBean>> mOrderPay;
 
     @Override
-    public LiveData<NetworkBean<UserBean>> getUserInfoLiveData() {
+    public LiveData<NetworkBean<UserBeanAPI>> getUserInfoLiveData() {
         // Created lazily. getUserInfo writes to this field directly, so getUserInfoLiveData must
         // be called first or the callback dereferences null.
         if (mMCUserInfo == null) {
@@ -31,10 +33,10 @@ public class OrderRequest implements Request.IOrderPayRequest, Request.IUserBase
 
     @Override
     public void getUserInfo() {
-        ApiRequest.getInstance().getUserCenterInfo(new ApiRequest.Callback<UserBean>() {
+        ApiRequest.getInstance().getUserCenterInfo(new ApiRequest.Callback<UserBeanAPI>() {
             @Override
-            public void onSuccess(UserBean response) {
-                NetworkBean<UserBean> networkBean = new NetworkBean<>();
+            public void onSuccess(UserBeanAPI response) {
+                NetworkBean<UserBeanAPI> networkBean = new NetworkBean<>();
                 networkBean.setSuccess(true);
                 networkBean.setData(response);
                 // LiveData.setValue is main-thread only, so the callback has to be delivered on
@@ -44,7 +46,7 @@ public class OrderRequest implements Request.IOrderPayRequest, Request.IUserBase
 
             @Override
             public void onFailure(Throwable t) {
-                NetworkBean<UserBean> networkBean = new NetworkBean<>();
+                NetworkBean<UserBeanAPI> networkBean = new NetworkBean<>();
                 networkBean.setMsg(t.getMessage());
                 mMCUserInfo.setValue(networkBean);
             }

@@ -11,27 +11,31 @@ import android.view.WindowManager;
 
 import com.weldatra.open.OrderInfo;
 import com.weldatra.sdk.helper.FormatHelper;
-import com.weldatra.sdk.page.feature.base.BaseDBDialogFragment;
-import com.weldatra.sdk.page.feature.base.DataBindingConfig;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.feature.base.SharedViewModel;
-import com.weldatra.sdk.page.feature.recharge.PayResultBean;
-import com.weldatra.sdk.page.feature.user.UserBean;
-import com.weldatra.sdk.page.feature.utils.BigUtils;
+import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.aa_old.api.DataBindingConfig;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
+import com.weldatra.sdk.aa_old.api.SharedViewModel;
+import com.weldatra.sdk.entity.pay.PayResultBean;
+import com.weldatra.sdk.entity.user.UserBeanAPI;
+import com.weldatra.sdk.utils.BigUtils;
 import com.weldatra.sdk.utils.LogUtil;
-import com.weldatra.sdk.page.feature.utils.MobClickLog;
-import com.weldatra.sdk.page.feature.utils.SizeUtil;
+import com.weldatra.sdk.utils.MobClickLog;
+import com.weldatra.sdk.utils.SizeUtil;
 import com.weldatra.sdk.ui.login.dialog.AddictedTipsDialogFragment;
 import com.weldatra.sdk.ui.login.dialog.RealNameDialogFragment;
-import com.weldatra.sdk.page.util.ClickUtils;
+import com.weldatra.sdk.utils.ClickUtils;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.LayoutDialogFragmentUserPayBinding;
-import com.weldatra.sdknew.bean.AntiBean;
+import com.weldatra.sdk.entity.AntiBean;
 import com.qihoo360.replugin.RePlugin;
 
 import java.math.BigDecimal;
+import com.weldatra.sdk.entity.UserPayBean;
+import com.weldatra.sdk.entity.pay.OrderResultBean;
+import com.weldatra.sdk.entity.OrderConfigBean;
+import com.weldatra.sdk.constant.ToastUtil;
 
 /**
  * Payment dialog for one game order. It shows the price after an optional balance or red-envelope
@@ -101,14 +105,14 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
         MobClickLog.upload("show_gamePay");
 
         mUserPayViewModel.getUserInfoLiveData()
-                .observe(this, new Observer<NetworkBean<UserBean>>() {
+                .observe(this, new Observer<NetworkBean<UserBeanAPI>>() {
                     @Override
-                    public void onChanged(@Nullable NetworkBean<UserBean> userBeanNetworkBean) {
+                    public void onChanged(@Nullable NetworkBean<UserBeanAPI> userBeanNetworkBean) {
                         hideLoading();
                         // Each response clears the loading state first, whether it succeeded or
                         // failed.
                         if (userBeanNetworkBean.isSuccess()) {
-                            UserBean data = userBeanNetworkBean.getData();
+                            UserBeanAPI data = userBeanNetworkBean.getData();
                             if (data != null) {
                                 OrderInfo info = mUserPayViewModel.mInfo.get();
                                 OrderConfigBean orderConfigBean = new OrderConfigBean();
@@ -127,7 +131,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     ((LayoutDialogFragmentUserPayBinding) mBinding).tvName2.setText(data.getPromote_unit() + "可用于抵扣");
 
                                     //当前可抵扣
-                                    BigDecimal useDeduction = BigUtils.mul(data.getBalance(), data.getProportion());
+                                    BigDecimal useDeduction = BigUtils.mul(String.valueOf(data.getBalance()), data.getProportion());
                                     // The deduction is the lower of the usable balance and the
                                     // cap. For example, balance 50 at proportion 0.1 allows 5. A
                                     // price of 30 with a max proportion of 0.5 caps at 15, so 5 is
@@ -155,14 +159,14 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     //平台币&绑定平台币
                                     orderConfigBean.setProductName(info.getProductName());
                                     orderConfigBean.setProductPrice(FormatHelper.formatMoney(info.getFloatGoodsPriceYuan()));
-                                    orderConfigBean.setPromote_balance(data.getBalance());
+                                    orderConfigBean.setPromote_balance(String.valueOf(data.getBalance()));
                                     orderConfigBean.setDisCountBalance(bigDecimal.toPlainString());
                                     orderConfigBean.setDisCountPrice(FormatHelper.formatMoney(useDeduction.doubleValue()));
                                     orderConfigBean.setFinalPrice(FormatHelper.formatMoney(bigDecimal3.doubleValue()));
                                     // A coin option counts as usable only when that balance covers
                                     // the remaining amount.
-                                    orderConfigBean.setUseCoin(Float.valueOf(data.getBalance()) >= bigDecimal3.doubleValue());
-                                    orderConfigBean.setUseBindCoin(Float.valueOf(data.getBind_balance()) >= bigDecimal3.doubleValue());
+                                    orderConfigBean.setUseCoin((float) data.getBalance() >= bigDecimal3.doubleValue());
+                                    orderConfigBean.setUseBindCoin((float) data.getBind_balance() >= bigDecimal3.doubleValue());
                                 }
 
                                 if (data.isIs_use_red_envelope()) {
@@ -172,7 +176,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     ((LayoutDialogFragmentUserPayBinding) mBinding).tvName2.setText("红包券可用于抵扣");
 
                                     //当前可抵扣
-                                    BigDecimal useDeduction = BigUtils.mul(data.getRed_balance(), data.getRed_proportion());
+                                    BigDecimal useDeduction = BigUtils.mul(String.valueOf(data.getRed_balance()), data.getRed_proportion());
                                     LogUtil.e("当前可抵扣：" + useDeduction);
                                     //最多可抵扣
                                     BigDecimal mostDeduction = BigUtils.mul(info.getGoodsPriceYuan(), data.getRed_max_change_proportion());
@@ -192,21 +196,21 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
 
                                     orderConfigBean.setProductName(info.getProductName());
                                     orderConfigBean.setProductPrice(FormatHelper.formatMoney(info.getFloatGoodsPriceYuan()));
-                                    orderConfigBean.setRed_balance(data.getRed_balance());
+                                    orderConfigBean.setRed_balance(String.valueOf(data.getRed_balance()));
                                     // This stores the deducted amount times 10000 as double text,
                                     // for example 1.5 becomes "15000.0".
                                     orderConfigBean.setDisCountBalance(""+(useDeduction.doubleValue()*10000));
                                     orderConfigBean.setDisCountPrice(FormatHelper.formatMoney(useDeduction.doubleValue()));
                                     orderConfigBean.setFinalPrice(FormatHelper.formatMoney(bigDecimal.doubleValue()));
-                                    orderConfigBean.setUseCoin(Float.valueOf(data.getBalance()) >= bigDecimal.doubleValue());
-                                    orderConfigBean.setUseBindCoin(Float.valueOf(data.getBind_balance()) >= bigDecimal.doubleValue());
+                                    orderConfigBean.setUseCoin((float) data.getBalance() >= bigDecimal.doubleValue());
+                                    orderConfigBean.setUseBindCoin((float) data.getBind_balance() >= bigDecimal.doubleValue());
                                 } else {
                                     orderConfigBean.setProductName(info.getProductName());
                                     orderConfigBean.setProductPrice(FormatHelper.formatMoney(info.getFloatGoodsPriceYuan()));
-                                    orderConfigBean.setRed_balance(data.getRed_balance());
+                                    orderConfigBean.setRed_balance(String.valueOf(data.getRed_balance()));
                                     orderConfigBean.setFinalPrice(info.getGoodsPriceYuan());
-                                    orderConfigBean.setUseCoin(Float.valueOf(data.getBalance()) >= goodsPriceYuan);
-                                    orderConfigBean.setUseBindCoin(Float.valueOf(data.getBind_balance()) >= goodsPriceYuan);
+                                    orderConfigBean.setUseCoin((float) data.getBalance() >= goodsPriceYuan);
+                                    orderConfigBean.setUseBindCoin((float) data.getBind_balance() >= goodsPriceYuan);
                                 }
 
                                 // One OrderConfigBean is published per successful response. A
@@ -216,7 +220,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                         } else {
                             // A failed response only shows the server message. mConfig is left
                             // unchanged.
-                            showShortToast(userBeanNetworkBean.getMsg());
+                            ToastUtil.show(mActivity, userBeanNetworkBean.getMsg());
                         }
                     }
                 });
@@ -240,14 +244,12 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     AntiBean antiBean = new AntiBean();
                                     antiBean.setIs_play(true);
                                     antiBean.setMsg(resultBeanData.getMsg());
-                                    RealNameDialogFragment.newInstance(antiBean)
-                                            .show(getFragmentManager(), RealNameDialogFragment.class.getName());
+                                    RealNameDialogFragment.newInstance(getFragmentManager(), antiBean);
                                 } else if (resultBeanData.getStatus() == -1) {
                                     AntiBean antiBean = new AntiBean();
                                     antiBean.setIs_play(true);
                                     antiBean.setMsg(resultBeanData.getMsg());
-                                    AddictedTipsDialogFragment.newInstance(antiBean)
-                                            .show(getFragmentManager(), AddictedTipsDialogFragment.class.getName());
+                                    AddictedTipsDialogFragment.newInstance(getFragmentManager(), antiBean);
                                 } else {
 
                                     PayResultBean bean = new PayResultBean();
@@ -268,14 +270,14 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     dismiss();
                                 }
                             } else {
-                                showShortToast("支付成功");
+                                ToastUtil.show(mActivity, "支付成功");
                                 //回调支付成功
                                 KWPluginSDK.getInstance().getSDKCallback()
                                         .onPayResult(17);
                                 dismiss();
                             }
                         } else {
-                            showShortToast(resultBean.getMsg());
+                            ToastUtil.show(mActivity, resultBean.getMsg());
                         }
                     }
                 });

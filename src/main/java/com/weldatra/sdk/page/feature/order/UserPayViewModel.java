@@ -7,9 +7,12 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
 import com.weldatra.open.OrderInfo;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.feature.base.Request;
-import com.weldatra.sdk.page.feature.user.UserBean;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
+import com.weldatra.sdk.aa_old.api.Request;
+import com.weldatra.sdk.entity.user.UserBeanAPI;
+import com.weldatra.sdk.entity.UserPayBean;
+import com.weldatra.sdk.entity.pay.OrderResultBean;
+import com.weldatra.sdk.entity.OrderConfigBean;
 
 /**
  * Thin state holder for the payment dialog. OrderRequest owns both LiveData streams, and these
@@ -41,7 +44,7 @@ public class UserPayViewModel extends ViewModel implements Request.IOrderPayRequ
     }
 
     @Override
-    public LiveData<NetworkBean<UserBean>> getUserInfoLiveData() {
+    public LiveData<NetworkBean<UserBeanAPI>> getUserInfoLiveData() {
         return mOrderRequest.getUserInfoLiveData();
     }
 

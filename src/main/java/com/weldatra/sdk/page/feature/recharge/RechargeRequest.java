@@ -3,12 +3,13 @@ package com.weldatra.sdk.page.feature.recharge;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.feature.base.Request;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
+import com.weldatra.sdk.aa_old.api.Request;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 
 /**
  * 充值相关数据请求

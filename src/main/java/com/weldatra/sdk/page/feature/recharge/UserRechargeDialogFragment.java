@@ -10,24 +10,26 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.weldatra.sdk.bean.MCRechargeInfo;
-import com.weldatra.sdk.page.feature.base.BaseDBDialogFragment;
-import com.weldatra.sdk.page.feature.base.DataBindingConfig;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.feature.base.SharedViewModel;
-import com.weldatra.sdk.page.feature.user.FirstRechargeContentBean;
+import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.aa_old.api.DataBindingConfig;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
+import com.weldatra.sdk.aa_old.api.SharedViewModel;
+import com.weldatra.sdk.entity.FirstRechargeContentBean;
 import com.weldatra.sdk.utils.LogUtil;
-import com.weldatra.sdk.page.feature.utils.MobClickLog;
-import com.weldatra.sdk.page.feature.utils.SizeUtil;
+import com.weldatra.sdk.utils.MobClickLog;
+import com.weldatra.sdk.utils.SizeUtil;
 import com.weldatra.sdk.ui.login.dialog.AddictedTipsDialogFragment;
 import com.weldatra.sdk.ui.login.dialog.RealNameDialogFragment;
-import com.weldatra.sdk.page.util.ClickUtils;
+import com.weldatra.sdk.utils.ClickUtils;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
-import com.weldatra.sdknew.bean.AntiBean;
+import com.weldatra.sdk.entity.AntiBean;
 import com.qihoo360.replugin.RePlugin;
 
 import java.util.List;
+import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 
 /**
  * Payment dialog with two modes. It handles a first-recharge offer, or a coin recharge for an
@@ -153,12 +155,12 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
                             AntiBean antiBean = new AntiBean();
                             antiBean.setIs_play(true);
                             antiBean.setMsg(payResultBean.getMsg());
-                            RealNameDialogFragment.newInstance(antiBean).show(getFragmentManager(), RealNameDialogFragment.class.getName());
+                            RealNameDialogFragment.newInstance(getFragmentManager(), antiBean);
                         } else if (TextUtils.equals(payResultBean.getStatus(), "-1")) {
                             AntiBean antiBean = new AntiBean();
                             antiBean.setIs_play(true);
                             antiBean.setMsg(payResultBean.getMsg());
-                            AddictedTipsDialogFragment.newInstance(antiBean).show(getFragmentManager(), AddictedTipsDialogFragment.class.getName());
+                            AddictedTipsDialogFragment.newInstance(getFragmentManager(), antiBean);
                         } else {
                             // The web activity receives the whole PayResultBean under "key_url",
                             // tagged with this pay type.
@@ -169,10 +171,10 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
                         }
                     } else {
                         // A success with no data is treated as a failed payment.
-                        showShortToast("支付异常");
+                        ToastUtil.show(mActivity, "支付异常");
                     }
                 } else {
-                    showShortToast(bean.getMsg());
+                    ToastUtil.show(mActivity, bean.getMsg());
                 }
             }
         });
@@ -189,12 +191,12 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
                         AntiBean antiBean = new AntiBean();
                         antiBean.setIs_play(true);
                         antiBean.setMsg(payResultBean.getMsg());
-                        RealNameDialogFragment.newInstance(antiBean).show(getFragmentManager(), RealNameDialogFragment.class.getName());
+                        RealNameDialogFragment.newInstance(getFragmentManager(), antiBean);
                     } else if (TextUtils.equals(payResultBean.getStatus(), "-1")) {
                         AntiBean antiBean = new AntiBean();
                         antiBean.setIs_play(true);
                         antiBean.setMsg(payResultBean.getMsg());
-                        AddictedTipsDialogFragment.newInstance(antiBean).show(getFragmentManager(), AddictedTipsDialogFragment.class.getName());
+                        AddictedTipsDialogFragment.newInstance(getFragmentManager(), antiBean);
                     } else {
                         payResultBean.setPayType("0x10");
                         Intent intentWeb = new Intent();
@@ -203,7 +205,7 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
                         RePlugin.startActivity(getActivity(), intentWeb, "login", "com.weldatra.sdk.page.feature.web.H5WebViewActivity");
                     }
                 } else {
-                    showShortToast(bean.getMsg());
+                    ToastUtil.show(mActivity, bean.getMsg());
                 }
             }
         });

@@ -7,10 +7,11 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
 import com.weldatra.sdk.bean.MCRechargeInfo;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
-import com.weldatra.sdk.page.feature.base.Request;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
+import com.weldatra.sdk.aa_old.api.Request;
 
 import java.util.List;
+import com.weldatra.sdk.entity.pay.PayResultBean;
 
 /**
  * Holds the dialog state and forwards submissions to its own RechargeRequest. The result LiveData

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.sdk.page.feature.utils.SizeUtil;
+import com.weldatra.sdk.utils.SizeUtil;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.CustomRotateAnim;
@@ -58,13 +58,13 @@ public class MKUserCenterTabAdapter extends BaseQuickAdapter<MKUserTabBean, Base
             // Each tab gets an equal share of the screen height, and the item at position 1 is 40
             // dp smaller. Example: 1080 / 3 tabs = 360 px each. convert only runs for existing
             // items, so the size is never 0.
-            pp.height = ScreenUtils.getScreenHeight() / getData().size() - SizeUtil.dp2px(helper.getLayoutPosition() == 1 ? 40.0F : 0.0F);
+            pp.height = ScreenUtils.getScreenHeight() / getData().size() - (int) SizeUtil.dp2px(helper.getLayoutPosition() == 1 ? 40.0F : 0.0F);
             view.setLayoutParams(pp);
         } else {
             RecyclerView.LayoutParams pp = (RecyclerView.LayoutParams) view.getLayoutParams();
             // Same split along the width in portrait. Example: 1080 / 3 = 360 px, minus 40 dp at
             // position 1.
-            pp.width = ScreenUtils.getScreenWidth() / getData().size() - SizeUtil.dp2px(helper.getLayoutPosition() == 1 ? 40.0F : 0.0F);
+            pp.width = ScreenUtils.getScreenWidth() / getData().size() - (int) SizeUtil.dp2px(helper.getLayoutPosition() == 1 ? 40.0F : 0.0F);
             view.setLayoutParams(pp);
         }
     }

@@ -3,8 +3,8 @@ package com.weldatra.sdk.page.feature.web;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdk.page.feature.base.NetworkBean;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.api.NetworkBean;
 import com.weldatra.sdk.entity.pay.OrderInfoBean;
 
 import java.util.HashMap;

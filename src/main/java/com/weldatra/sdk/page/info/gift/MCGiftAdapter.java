@@ -17,11 +17,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.weldatra.open.ToastUtil;
+import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.helper.ClipHelper;
-import com.weldatra.sdk.page.power.OnRecyclerItemClickListener;
+import com.weldatra.sdk.helper.listener.OnRecyclerItemClickListener;
 import com.weldatra.sdk.plugin.R;
-import com.weldatra.sdknew.util.MCCommonUtils;
+import com.weldatra.sdk.utils.MCCommonUtils;
+import com.weldatra.sdk.entity.GiftBean;
 
 import java.util.List;
 

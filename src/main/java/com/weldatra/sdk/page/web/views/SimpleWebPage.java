@@ -17,8 +17,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
-import com.weldatra.paysdk.utils.MCLog;
-import com.weldatra.sdk.page.web.AndroidInterface;
+import com.weldatra.sdk.utils.LogUtil;
+import com.weldatra.sdk.ui.browser.AndroidInterface;
 
 public class SimpleWebPage extends RelativeLayout {
 
@@ -84,7 +84,7 @@ public class SimpleWebPage extends RelativeLayout {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    MCLog.e("FullScreenH5Activity", String.valueOf(System.currentTimeMillis() - current));
+                    LogUtil.e("FullScreenH5Activity", String.valueOf(System.currentTimeMillis() - current));
                 }
 
                 @Override
@@ -98,7 +98,7 @@ public class SimpleWebPage extends RelativeLayout {
                         activity.startActivity(intent);
 
                     } catch (Exception e) {
-                        MCLog.e("MCH5Activity", e.getMessage());
+                        LogUtil.e("MCH5Activity", e.getMessage());
                     }
 
                     return true;

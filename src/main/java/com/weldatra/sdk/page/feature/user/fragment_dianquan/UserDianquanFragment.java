@@ -19,7 +19,7 @@ import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.MyLinearLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;

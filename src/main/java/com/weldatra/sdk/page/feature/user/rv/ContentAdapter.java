@@ -4,8 +4,8 @@ import android.content.Context;
 import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 
-import com.weldatra.sdk.page.feature.adapter.SimpleDataBindingAdapter;
-import com.weldatra.sdk.page.feature.user.child.activities.ActivitiesLayoutBean;
+import com.weldatra.sdk.aa_old.adapter.SimpleDataBindingAdapter;
+import com.weldatra.sdk.ui.index.fragment_activities.ActivitiesLayoutBean;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.LayoutItemUserCenterTextBinding;
 

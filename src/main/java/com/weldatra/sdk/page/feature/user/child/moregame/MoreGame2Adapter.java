@@ -11,27 +11,27 @@ import android.view.View;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
-import com.weldatra.sdk.bean.MoreGameInfo;
-import com.weldatra.sdk.page.feature.adapter.SimpleDataBindingAdapter;
-import com.weldatra.sdk.page.feature.utils.ApkParseCompat;
+import com.weldatra.sdk.entity.RecommendGames;
+import com.weldatra.sdk.aa_old.adapter.SimpleDataBindingAdapter;
+import com.weldatra.sdk.utils.ApkParseCompat;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ItemMoreGame2Binding;
 
 import java.io.File;
 import java.util.List;
 
-public class MoreGame2Adapter extends SimpleDataBindingAdapter<MoreGameInfo.RecommendGames, ItemMoreGame2Binding> {
+public class MoreGame2Adapter extends SimpleDataBindingAdapter<RecommendGames, ItemMoreGame2Binding> {
     private MoreGameFragment.ClickProxy mClickProxy;
 
     public MoreGame2Adapter(Context context, MoreGameFragment.ClickProxy clickProxy) {
-        super(context, R.layout.item_more_game2, new DiffUtil.ItemCallback<MoreGameInfo.RecommendGames>() {
+        super(context, R.layout.item_more_game2, new DiffUtil.ItemCallback<RecommendGames>() {
             @Override
-            public boolean areItemsTheSame(@NonNull MoreGameInfo.RecommendGames oldItem, @NonNull MoreGameInfo.RecommendGames newItem) {
+            public boolean areItemsTheSame(@NonNull RecommendGames oldItem, @NonNull RecommendGames newItem) {
                 return TextUtils.equals(oldItem.toString(), newItem.toString());
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull MoreGameInfo.RecommendGames oldItem, @NonNull MoreGameInfo.RecommendGames newItem) {
+            public boolean areContentsTheSame(@NonNull RecommendGames oldItem, @NonNull RecommendGames newItem) {
                 return TextUtils.equals(oldItem.toString(), newItem.toString());
             }
         });
@@ -39,7 +39,7 @@ public class MoreGame2Adapter extends SimpleDataBindingAdapter<MoreGameInfo.Reco
     }
 
     @Override
-    protected void onBindItem(ItemMoreGame2Binding itemMoreGame2Bind, MoreGameInfo.RecommendGames mMoreGameInfo, RecyclerView.ViewHolder holder) {
+    protected void onBindItem(ItemMoreGame2Binding itemMoreGame2Bind, RecommendGames mMoreGameInfo, RecyclerView.ViewHolder holder) {
         itemMoreGame2Bind.setInfo(mMoreGameInfo);
         if (mMoreGameInfo.getTags() != null) {
             if (mMoreGameInfo.getTags().size() >= 1 && !TextUtils.isEmpty(mMoreGameInfo.getTags().get(0))) {
@@ -94,7 +94,7 @@ public class MoreGame2Adapter extends SimpleDataBindingAdapter<MoreGameInfo.Reco
             itemMoreGame2Bind.itemOpen.setVisibility(View.GONE);
         }
 
-        if (ApkParseCompat.isExitPackage(mMoreGameInfo.getApp_name())){
+        if (ApkParseCompat.isExitPackage(mMoreGameInfo.getPackage_name())){
             itemMoreGame2Bind.itemRlProgress.setVisibility(View.GONE);
             itemMoreGame2Bind.itemBottom.setVisibility(View.GONE);
             itemMoreGame2Bind.itemOpen.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class MoreGame2Adapter extends SimpleDataBindingAdapter<MoreGameInfo.Reco
         itemMoreGame2Bind.itemOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ApkParseCompat.openApp(mContext, mMoreGameInfo.getApp_name());
+                ApkParseCompat.openApp(mContext, mMoreGameInfo.getPackage_name());
             }
         });
 

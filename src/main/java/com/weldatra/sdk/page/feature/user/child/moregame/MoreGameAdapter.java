@@ -13,31 +13,31 @@ import android.view.View;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.download.DownloadEntity;
-import com.weldatra.sdk.bean.MoreGameInfo;
-import com.weldatra.sdk.download.DownloadHelper;
-import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdk.page.feature.adapter.SimpleDataBindingAdapter;
-import com.weldatra.sdk.page.feature.utils.ApkParseCompat;
-import com.weldatra.sdk.page.util.DiceToast;
+import com.weldatra.sdk.entity.RecommendGames;
+import com.weldatra.sdk.helper.download.DownloadHelper;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.adapter.SimpleDataBindingAdapter;
+import com.weldatra.sdk.utils.ApkParseCompat;
+import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ItemMoreGameBinding;
 
 import java.io.File;
 import java.util.List;
 
-public class MoreGameAdapter extends SimpleDataBindingAdapter<MoreGameInfo.NewGame, ItemMoreGameBinding> {
+public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, ItemMoreGameBinding> {
     private MoreGameFragment.ClickProxy mClickProxy;
 
     public MoreGameAdapter(Context context, MoreGameFragment.ClickProxy clickProxy) {
 
-        super(context, R.layout.item_more_game, new DiffUtil.ItemCallback<MoreGameInfo.NewGame>() {
+        super(context, R.layout.item_more_game, new DiffUtil.ItemCallback<RecommendGames>() {
             @Override
-            public boolean areItemsTheSame(@NonNull MoreGameInfo.NewGame oldItem, @NonNull MoreGameInfo.NewGame newItem) {
+            public boolean areItemsTheSame(@NonNull RecommendGames oldItem, @NonNull RecommendGames newItem) {
                 return TextUtils.equals(oldItem.toString(), newItem.toString());
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull MoreGameInfo.NewGame oldItem, @NonNull MoreGameInfo.NewGame newItem) {
+            public boolean areContentsTheSame(@NonNull RecommendGames oldItem, @NonNull RecommendGames newItem) {
                 return TextUtils.equals(oldItem.toString(), newItem.toString());
             }
         });
@@ -45,7 +45,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<MoreGameInfo.NewGa
     }
 
     @Override
-    protected void onBindItem(ItemMoreGameBinding binding, MoreGameInfo.NewGame item, RecyclerView.ViewHolder holder) {
+    protected void onBindItem(ItemMoreGameBinding binding, RecommendGames item, RecyclerView.ViewHolder holder) {
         binding.setInfo(item);
 
         if (item.getTags() != null) {
@@ -109,7 +109,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<MoreGameInfo.NewGa
             binding.itemBottom.setVisibility(View.VISIBLE);
             binding.itemOpen.setVisibility(View.GONE);
         }
-        if (ApkParseCompat.isExitPackage(item.getApp_name())) {
+        if (ApkParseCompat.isExitPackage(item.getPackage_name())) {
             binding.itemRlProgress.setVisibility(View.GONE);
             binding.itemBottom.setVisibility(View.GONE);
             binding.itemOpen.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<MoreGameInfo.NewGa
         binding.itemOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ApkParseCompat.openApp(mContext, item.getApp_name());
+                ApkParseCompat.openApp(mContext, item.getPackage_name());
                 if (item.isIs_red()) {
                     ApiRequest.getInstance().NewGameClick(String.valueOf(item.getId()), new ApiRequest.Callback<String>() {
                         @Override
@@ -198,7 +198,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<MoreGameInfo.NewGa
                 @Override
                 public void onSuccess(@Nullable String t) {
                     if (!TextUtils.isEmpty(t)) {
-                        DiceToast.show(mContext, t);
+                        ToastUtil.show(mContext, t);
                     }
                 }
 

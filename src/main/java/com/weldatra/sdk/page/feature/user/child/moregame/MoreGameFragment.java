@@ -10,13 +10,15 @@ import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.task.DownloadTask;
-import com.weldatra.sdk.download.DownloadHelper;
+import com.weldatra.sdk.helper.download.DownloadHelper;
 import com.weldatra.sdk.event.MessageWrap;
-import com.weldatra.sdk.net.ApiRequest;
-import com.weldatra.sdk.page.feature.base.BaseDBFragment;
-import com.weldatra.sdk.page.feature.base.DataBindingConfig;
-import com.weldatra.sdk.page.feature.user.child.moregame.changegame.ChangeGameActivity;
+import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.base.BaseDBFragment;
+import com.weldatra.sdk.aa_old.api.DataBindingConfig;
+import com.weldatra.sdk.ui.index.fragment_moregame.changegame.ChangeGameActivity;
 import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.ui.index.fragment_moregame.MoreGameViewModel;
+import com.weldatra.sdk.ui.index.fragment_moregame.MoreGameActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -87,7 +89,7 @@ public class MoreGameFragment extends BaseDBFragment {
                             long cp = downloadEntities.get(i1).getCurrentProgress();
                             long value  = len > 0 ? cp*100/len : 0;
                             data.getData().getNew_games().get(i).setProgress(downloadEntities.get(i1).getPercent());
-                            data.getData().getNew_games().get(i).setTaskId(downloadEntities.get(i1).getId());
+                            data.getData().getNew_games().get(i).setTaskId((int) downloadEntities.get(i1).getId());
                         }
                     }
                 }
@@ -100,7 +102,7 @@ public class MoreGameFragment extends BaseDBFragment {
                             long cp = downloadEntities.get(i1).getCurrentProgress();
                             long value  = len > 0 ? cp*100/len : 0;
                             data.getData().getRecommend_games().get(i).setProgress(downloadEntities.get(i1).getPercent());
-                            data.getData().getRecommend_games().get(i).setTaskId(downloadEntities.get(i1).getId());
+                            data.getData().getRecommend_games().get(i).setTaskId((int) downloadEntities.get(i1).getId());
                         }
                     }
                 }
@@ -151,7 +153,7 @@ public class MoreGameFragment extends BaseDBFragment {
                     mViewModel.NewGameList.get().get(i).setProgress(p);
                     mViewModel.NewGameList.get().get(i).setTask_state(task.getState());
                     mViewModel.NewGameList.get().get(i).setPath(task.getFilePath());
-                    mViewModel.NewGameList.get().get(i).setTaskId(task.getEntity().rowID);
+                    mViewModel.NewGameList.get().get(i).setTaskId((int) task.getEntity().rowID);
                     mNewAdapter.notifyDataSetChanged();
                 }
 
@@ -162,7 +164,7 @@ public class MoreGameFragment extends BaseDBFragment {
                 if (task.getKey().equals(mViewModel.NewGameList2.get().get(i).getApp_url())) {
                     mViewModel.NewGameList2.get().get(i).setProgress(p);
                     mViewModel.NewGameList2.get().get(i).setTask_state(task.getState());
-                    mViewModel.NewGameList2.get().get(i).setTaskId(task.getEntity().rowID);
+                    mViewModel.NewGameList2.get().get(i).setTaskId((int) task.getEntity().rowID);
                     mViewModel.NewGameList2.get().get(i).setPath(task.getFilePath());
                     mNewAdapter2.notifyDataSetChanged();
                 }
@@ -214,7 +216,7 @@ public class MoreGameFragment extends BaseDBFragment {
                 if (task.getKey().equals(mViewModel.NewGameList.get().get(i).getApp_url())) {
                     mViewModel.NewGameList.get().get(i).setProgress(p);
                     mViewModel.NewGameList.get().get(i).setTask_state(task.getState());
-                    mViewModel.NewGameList.get().get(i).setTaskId(task.getEntity().rowID);
+                    mViewModel.NewGameList.get().get(i).setTaskId((int) task.getEntity().rowID);
                     mViewModel.NewGameList.get().get(i).setPath(task.getFilePath());
                     mNewAdapter.notifyDataSetChanged();
                 }
@@ -225,7 +227,7 @@ public class MoreGameFragment extends BaseDBFragment {
                 if (task.getKey().equals(mViewModel.NewGameList2.get().get(i).getApp_url())) {
                     mViewModel.NewGameList2.get().get(i).setProgress(p);
                     mViewModel.NewGameList2.get().get(i).setTask_state(task.getState());
-                    mViewModel.NewGameList2.get().get(i).setTaskId(task.getEntity().rowID);
+                    mViewModel.NewGameList2.get().get(i).setTaskId((int) task.getEntity().rowID);
                     mViewModel.NewGameList2.get().get(i).setPath(task.getFilePath());
                     mNewAdapter2.notifyDataSetChanged();
                 }
