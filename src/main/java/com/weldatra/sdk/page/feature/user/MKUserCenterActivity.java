@@ -18,7 +18,7 @@ import com.weldatra.open.ChannelAndGameInfo;
 import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.sdk.api.response.NotificationResponse;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.base.BaseViewPagerAdapter;
+import com.weldatra.sdk.base.BaseViewPagerV4Adapter;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.page.feature.user.fragment_invitation.InvitationFragment;
@@ -26,7 +26,7 @@ import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.ui.browser.BrowserFragment;
 import com.weldatra.sdk.entity.browser.MyWebSetting;
-import com.weldatra.sdk.page.util.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.QMUIDirection;
@@ -99,7 +99,7 @@ public class MKUserCenterActivity extends BaseActivity {
         //tab数据
         List<MKUserTabBean> userTabList = new ArrayList<>();
         //消息数据
-        String notification = SpUtils.getInstance().getString("notification");
+        String notification = SPUtils.getInstance().getString("notification");
         new Gson().fromJson(notification, NotificationResponse.class);
         //开始tab逻辑
         userTabList.add(new MKUserTabBean("我的福利", true, false, R.mipmap.ic_my_welfare_image_sel, R.mipmap.ic_my_welfare_image, false));
@@ -128,7 +128,7 @@ public class MKUserCenterActivity extends BaseActivity {
         pageHelper.onReturnData(userTabList);
 
         //添加viewPager,以此控制tab流转换
-        BaseViewPagerAdapter baseFragmentPageAdapter = new BaseViewPagerAdapter(getSupportFragmentManager(), fragmentList);
+        BaseViewPagerV4Adapter baseFragmentPageAdapter = new BaseViewPagerV4Adapter(getSupportFragmentManager(), fragmentList);
         //默认加载数量
         viewPager.setOffscreenPageLimit(0);
         viewPager.setAdapter(baseFragmentPageAdapter);

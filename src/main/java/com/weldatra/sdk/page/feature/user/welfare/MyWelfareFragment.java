@@ -29,7 +29,7 @@ import com.weldatra.sdk.api.entity.UserBeanAPI;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.api.response.NotificationResponse;
 import com.weldatra.sdk.base.BaseFragment;
-import com.weldatra.sdk.base.BaseViewPagerAdapter;
+import com.weldatra.sdk.base.BaseViewPagerV4Adapter;
 import com.weldatra.sdk.base.page.MyGridLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.constant.T;
@@ -46,7 +46,7 @@ import com.weldatra.sdk.page.feature.user.fragment_welfare.UserWelfareFragment;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.MobClickLog;
 import com.weldatra.sdk.utils.StringUtil;
-import com.weldatra.sdk.page.util.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;
@@ -215,7 +215,7 @@ public class MyWelfareFragment extends BaseFragment {
 
                         Gson gson = new Gson();
                         String jsonString = gson.toJson(notificationBean);
-                        SpUtils.getInstance().put("notification", jsonString);
+                        SPUtils.getInstance().put("notification", jsonString);
                         KWPluginSDK.getInstance().setGif(notificationBean.isIs_floating_ball_notification());
                         // If mAdapter is still null or holds fewer than four items, the exception
                         // is caught and only printed. Flags set before the failing index keep
@@ -373,7 +373,7 @@ public class MyWelfareFragment extends BaseFragment {
         //填充tab数据,刷新rv
         pageHelper.onReturnData(userTabList);
 
-        BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(getChildFragmentManager(), fragmentList);
+        BaseViewPagerV4Adapter adapter = new BaseViewPagerV4Adapter(getChildFragmentManager(), fragmentList);
 
         // ViewPager raises a limit below 1 to 1, so neighbouring pages are still created.
         viewPager.setOffscreenPageLimit(0);

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.weldatra.open.ToastUtil;
+import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.paysdk.utils.MCHInflaterUtils;
 import com.weldatra.sdk.helper.ClipHelper;
 import com.weldatra.sdk.aa_old.api.ApiRequest;
@@ -25,14 +25,15 @@ import com.weldatra.sdk.ui.index.fragment_gift.dialog.GiftMoneyTipDialog;
 import com.weldatra.sdk.entity.GiftBean;
 import com.weldatra.sdk.page.info.gift.MCGiftAdapter;
 import com.weldatra.sdk.helper.listener.OnRecyclerItemClickListener;
-import com.weldatra.sdk.page.util.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.open.ChannelAndGameInfo;
-import com.weldatra.sdknew.bean.LoginModel;
-import com.weldatra.sdknew.dialog.GiftBindWxDialogFragment;
-import com.weldatra.sdknew.dialog.GiftShenHeDialogFragment;
-import com.weldatra.sdknew.dialog.GiftSuccessDialogFragment;
+import com.weldatra.sdk.ui.login.LoginUtils;
+import com.weldatra.sdk.dialog.GiftBindWxDialogFragment;
+import com.weldatra.sdk.dialog.GiftShenHeDialogFragment;
+import com.weldatra.sdk.dialog.GiftSuccessDialogFragment;
 import com.weldatra.sdk.utils.MCCommonUtils;
+import com.weldatra.sdk.entity.GiftSuccessBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,13 +139,13 @@ public class UserGiftFragment extends BaseV4Fragment {
 									// list. Any other status shows success and broadcasts the
 									// reload action.
 									if (model.getStatus() == 2) {
-										GameGiftStateDialogFragment gameGiftStateDialogFragment = new GameGiftStateDialogFragment();
+										GiftMoneyTipDialog gameGiftStateDialogFragment = new GiftMoneyTipDialog();
 										Bundle bundle = new Bundle();
 										bundle.putSerializable("tag", model);
 										bundle.putString("id", String.valueOf(finalGiftBean.getId()));
 										gameGiftStateDialogFragment.setArguments(bundle);
-										gameGiftStateDialogFragment.show(getActivity().getFragmentManager(), GameGiftStateDialogFragment.class.getSimpleName());
-										gameGiftStateDialogFragment.setOnRecyclerItemClickListener(new GameGiftStateDialogFragment.onSure() {
+										gameGiftStateDialogFragment.show(getActivity().getFragmentManager(), GiftMoneyTipDialog.class.getSimpleName());
+										gameGiftStateDialogFragment.setOnRecyclerItemClickListener(new GiftMoneyTipDialog.onSure() {
 											@Override
 											public void setPosition() {
 												getNetData();
@@ -164,13 +165,13 @@ public class UserGiftFragment extends BaseV4Fragment {
 
 								@Override
 								public void onFailure(Throwable throwable) {
-									GameGiftStateDialogFragment gameGiftStateDialogFragment = new GameGiftStateDialogFragment();
+									GiftMoneyTipDialog gameGiftStateDialogFragment = new GiftMoneyTipDialog();
 									Bundle bundle = new Bundle();
 									// On failure the dialog gets the error message under "tag" as
 									// a String instead of a DialogStateBean.
 									bundle.putString("tag", throwable.getMessage());
 									gameGiftStateDialogFragment.setArguments(bundle);
-									gameGiftStateDialogFragment.show(getActivity().getFragmentManager(), GameGiftStateDialogFragment.class.getSimpleName());
+									gameGiftStateDialogFragment.show(getActivity().getFragmentManager(), GiftMoneyTipDialog.class.getSimpleName());
 								}
 							});
 						}
@@ -185,7 +186,7 @@ public class UserGiftFragment extends BaseV4Fragment {
 								@Override
 								public void onSuccess(GiftSuccessBean model) {
 									if (model.isAttention()) {
-										LoginModel.getInstance().getFloatStatus();
+										LoginUtils.getFloatStatus();
 										Intent intent = new Intent(mContext.getPackageName() + "." + ChannelAndGameInfo.getInstance().getGameId());
 										mContext.sendOrderedBroadcast(intent, null);
 										GiftSuccessDialogFragment giftSuccessDialogFragment = new GiftSuccessDialogFragment();
@@ -239,7 +240,7 @@ public class UserGiftFragment extends BaseV4Fragment {
 		mActivities.clear();
 		String data = null;
 		try {
-			data = SpUtils.getInstance().getString("gift_data");
+			data = SPUtils.getInstance().getString("gift_data");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -356,7 +357,7 @@ public class UserGiftFragment extends BaseV4Fragment {
 			}
 			try {
 				// Cached so the next initData can show this list before the network replies.
-				SpUtils.getInstance().put("gift_data", new Gson().toJson(mActivities));
+				SPUtils.getInstance().put("gift_data", new Gson().toJson(mActivities));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
