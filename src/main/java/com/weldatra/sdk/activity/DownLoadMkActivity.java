@@ -16,11 +16,11 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.weldatra.paysdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.paysdk.utils.TextUtils;
-import com.weldatra.sdk.api.entity.EventMessage;
+import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
@@ -28,6 +28,7 @@ import com.weldatra.sdk.utils.EventBusUtils;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.widget.ProgressButton;
+import com.weldatra.sdk.utils.NumberUtils;
 
 import java.util.List;
 
@@ -100,7 +101,7 @@ public class DownLoadMkActivity extends BaseActivity {
             } else {
                 if (FileUtils.isFile(appDownFile)) {
                     LogUtil.e("appDownFile="+appDownFile);
-                    Utils.goInstall(appDownFile, this);
+                    DeviceInfo.goInstall(appDownFile, this);
                 } else if (this.taskID != -110 && FileDownloader.getImpl().getStatus(this.taskID, this.appDownFile) == 3) {
                     //正在下载，暂停
                     FileDownloader.getImpl().pause(this.taskID);
@@ -198,7 +199,7 @@ public class DownLoadMkActivity extends BaseActivity {
             if (!FileUtils.isFile(appDownFile)) {
                 return;
             }
-            Utils.goInstall(this.appDownFile, DownLoadMkActivity.this);
+            DeviceInfo.goInstall(this.appDownFile, DownLoadMkActivity.this);
         }
     }
 
@@ -242,7 +243,7 @@ public class DownLoadMkActivity extends BaseActivity {
 
                 PluginApplication.getInstance().post(() -> {
 
-                    int progress = (int) (Float.parseFloat(Utils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
+                    int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                     progressbarButton.setProgress(progress);
                     progressbarButton.setText(String.format("下载中%d%s", progress, "%"));
 

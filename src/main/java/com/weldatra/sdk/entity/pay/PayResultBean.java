@@ -23,6 +23,10 @@ public class PayResultBean implements Serializable {
         return url;
     }
 
+    public String getPay_way() {
+        return pay_way;
+    }
+
     public String getStatus() {
         return status;
     }
