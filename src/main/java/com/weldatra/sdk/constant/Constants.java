@@ -28,4 +28,8 @@ public class Constants {
 
     // 客服QQ（客服页取到后存于此）
     public static String qq;
+
+    // 微信提现开关与二维码（页面版本"我的福利"取配置后写入）
+    public static boolean isShowWechat;
+    public static String wechat_img;
 }

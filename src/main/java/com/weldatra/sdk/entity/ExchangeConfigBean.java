@@ -22,6 +22,12 @@ public class ExchangeConfigBean {
     private List<DataBean> withdraw_config;
     private List<DataBean> vip_withdraw_config;
     private List<DataBean> vip_exchange_platform_currecy;
+    // whether the WeChat withdrawal option is shown (read by the page-version exchange screen)
+    private boolean isShowWechat;
+
+    public boolean isShowWechat() {
+        return isShowWechat;
+    }
 
     public List<DataBean> getVipWithdrawConfig() {
         return vip_withdraw_config;

@@ -16,6 +16,8 @@ public class UserHelper {
     private static final String KEY_USER_CHANNEL_ID = "KEY_USER_CHANNEL_ID";
     private static final String KEY_LOGIN_TIME = "loginTime";
     private static final String KEY_YAOYIYAO_TIME = "yaoyiyaoTime";
+    private static final String KEY_IS_SHOW_SHARE = "isShowShare";
+    private static final String KEY_IS_SHOW_SHARE_TAG = "isShowShareTag";
 
     public static void setUserLogin(UserLogin userLogin) {
         SharedPrefUtils.setSaveString(SP_NAME, KEY_USER_INFO_ENTITY, new Gson().toJson(userLogin));
@@ -56,6 +58,19 @@ public class UserHelper {
 
     public static boolean getPermissionsLogin() {
         return SharedPrefUtils.getFromPrefsBool(SP_NAME, PERMISSIONS_LOGIN, false);
+    }
+
+    // 邀请好友开关与其红点（页面版本用户中心读取；红点在打开邀请页后清除）
+    public static boolean getIsShowShare() {
+        return SharedPrefUtils.getFromPrefsBool(SP_NAME, KEY_IS_SHOW_SHARE, false);
+    }
+
+    public static boolean IsShowShareTag() {
+        return SharedPrefUtils.getFromPrefsBool(SP_NAME, KEY_IS_SHOW_SHARE_TAG, true);
+    }
+
+    public static void setIsShowShareTag(boolean show) {
+        SharedPrefUtils.setSaveBool(SP_NAME, KEY_IS_SHOW_SHARE_TAG, show);
     }
 
     public static void setLoginTime(long loginTime) {

@@ -18,7 +18,7 @@ import com.weldatra.sdk.activity.WinPriceActivity;
 import com.weldatra.sdk.activity.WithDrawVerifyActivity;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.base.page.MyGridLayoutManager;
@@ -33,6 +33,8 @@ import com.weldatra.sdk.utils.QMUIViewHelper;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.entity.ExchangeConfigBean;
+import com.weldatra.sdk.ui.mine.exchange.HitBean;
+import com.weldatra.sdk.ui.mine.exchange.VerifyWithdrawBean;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.weldatra.sdk.page.feature.user.fragment_welfare;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.sdk.api.entity.NewTaskBean;
+import com.weldatra.sdk.ui.index.fragment_weal.NewTaskBean;
 import com.weldatra.sdk.plugin.R;
 
 import java.util.List;

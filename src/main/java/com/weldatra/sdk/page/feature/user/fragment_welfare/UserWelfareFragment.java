@@ -22,12 +22,12 @@ import com.weldatra.sdk.activity.RechargeCoinConfigActivity;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.LoadingViewObserver;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.ActivitiesLayoutBean;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.ui.index.fragment_activities.ActivitiesLayoutBean;
 import com.weldatra.sdk.api.entity.AdListBean;
 import com.weldatra.sdk.api.entity.BannerGameInfoEntity;
-import com.weldatra.sdk.api.entity.EventMessage;
-import com.weldatra.sdk.api.entity.NewTaskBean;
+import com.weldatra.sdk.entity.socket.EventMessage;
+import com.weldatra.sdk.ui.index.fragment_weal.NewTaskBean;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.MyLinearLayoutManager;
@@ -210,7 +210,7 @@ public class UserWelfareFragment extends BaseFragment {
                 // taken, and any other status claims the reward. Types 4 and above do nothing.
                 if (taskListsBean.getStatus() == 3) {
                     if (taskListsBean.getType() == 1) {
-                        Map<String, Object> params = new HashMap<>();
+                        Map<String, String> params = new HashMap<>();
                         params.put("task_id", taskListsBean.getTask_id());
                         MobClickLog.upload("click_goTask", params);
                         RechargeActivity.invoke(getContext(), taskListsBean.getNumber(), taskListsBean.getNumber() + "平台币");
@@ -232,12 +232,12 @@ public class UserWelfareFragment extends BaseFragment {
                 } else {
                     // The same map is reused: it is cleared after the analytics upload, so the
                     // claim request carries only task_id.
-                    Map<String, Object> params = new HashMap<>();
+                    Map<String, String> params = new HashMap<>();
                     params.put("task_id", taskListsBean.getTask_id());
                     MobClickLog.upload("click_finishTask", params);
                     params.clear();
                     params.put("task_id", taskListsBean.getTask_id());
-                    ApiFactory.getApiService().indexDayTaskReceive(Utils.SignData(params))
+                    ApiFactory.getApiService().indexDayTaskReceive(Utils.SignData(new HashMap<String, Object>(params)))
                             .compose(SchedulersCompat.applyApiSchedulers())
                             .subscribe(new LoadingViewObserver<ApiResponse<String>>(activity) {
 
@@ -383,7 +383,7 @@ public class UserWelfareFragment extends BaseFragment {
             //签到
             for (ActivitiesLayoutBean.CheckDataBean signDatum : signData) {
                 if (!signDatum.isIsCheckIn()) {
-                    Map<String, Object> param = new HashMap<>();
+                    Map<String, String> param = new HashMap<>();
                     param.put("day_number", String.format("第%s天", signDatum.getDay()));
                     MobClickLog.upload("click_signDay", param);
 

@@ -21,10 +21,10 @@ import com.weldatra.sdk.activity.RechargeActivity;
 import com.weldatra.sdk.activity.RechargeCoinConfigActivity;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.ConfigBean;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.entity.ConfigBean;
 import com.weldatra.sdk.api.entity.ServiceqqEntity;
-import com.weldatra.sdk.api.entity.ShareBean;
+import com.weldatra.sdk.dialog.ShareBean;
 import com.weldatra.sdk.api.entity.UserBeanAPI;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.api.response.NotificationResponse;
@@ -52,6 +52,7 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.widget.MarqueeTextView;
+import com.weldatra.sdk.entity.NotificationBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +217,7 @@ public class MyWelfareFragment extends BaseFragment {
                         Gson gson = new Gson();
                         String jsonString = gson.toJson(notificationBean);
                         SPUtils.getInstance().put("notification", jsonString);
-                        KWPluginSDK.getInstance().setGif(notificationBean.isIs_floating_ball_notification());
+                        KWPluginSDK.getInstance().setGif(gson.fromJson(jsonString, NotificationBean.class));
                         // If mAdapter is still null or holds fewer than four items, the exception
                         // is caught and only printed. Flags set before the failing index keep
                         // their new value.
