@@ -19,7 +19,7 @@ import com.weldatra.sdk.entity.VipDetailBean;
 import com.weldatra.sdk.entity.pay.OrderResultBean;
 import com.weldatra.sdk.entity.pay.PayResultBean;
 import com.weldatra.sdk.entity.user.UserBeanAPI;
-import com.weldatra.sdk.page.feature.recharge.FirstRechargeSubmitBean;
+import com.weldatra.sdk.api.entity.FirstRechargeSubmitBean;
 import com.weldatra.sdk.ui.index.fragment_activities.ActivitiesLayoutBean;
 import com.weldatra.sdk.ui.index.fragment_activities.ActivitiesSignBean;
 import com.weldatra.sdk.ui.index.fragment_weal.NewTaskBean;

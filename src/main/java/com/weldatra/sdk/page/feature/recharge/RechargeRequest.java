@@ -10,6 +10,7 @@ import com.weldatra.sdk.aa_old.api.Request;
 import java.util.HashMap;
 import java.util.Map;
 import com.weldatra.sdk.entity.pay.PayResultBean;
+import com.weldatra.sdk.api.entity.FirstRechargeSubmitBean;
 
 /**
  * 充值相关数据请求

@@ -30,6 +30,7 @@ import com.qihoo360.replugin.RePlugin;
 import java.util.List;
 import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.entity.pay.PayResultBean;
+import com.weldatra.sdk.api.entity.FirstRechargeSubmitBean;
 
 /**
  * Payment dialog with two modes. It handles a first-recharge offer, or a coin recharge for an

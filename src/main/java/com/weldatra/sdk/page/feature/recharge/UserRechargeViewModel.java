@@ -12,6 +12,7 @@ import com.weldatra.sdk.aa_old.api.Request;
 
 import java.util.List;
 import com.weldatra.sdk.entity.pay.PayResultBean;
+import com.weldatra.sdk.api.entity.FirstRechargeSubmitBean;
 
 /**
  * Holds the dialog state and forwards submissions to its own RechargeRequest. The result LiveData
