@@ -10,11 +10,30 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
+import com.umeng.commonsdk.UMConfigure;
+import com.weldatra.open.ChannelAndGameInfo;
 
 import com.weldatra.sdk.aa_old.api.ApiRequest;
+import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.base.ActivityStackManager;
+import com.weldatra.sdk.base.BaseDialogFragment;
+import com.weldatra.sdk.dialog.AgreementConfirmDialog;
+import com.weldatra.sdk.dialog.NewLoginDialog;
 import com.weldatra.sdk.helper.WsManager;
+import com.weldatra.sdk.plugin.KWPluginSDK;
+import com.weldatra.sdk.plugin.R;
+import com.weldatra.sdk.ui.login.PermissionsLoginDialog;
+import com.weldatra.sdk.utils.ClickUtils;
 import com.weldatra.standin.StandInServer;
 
 import java.lang.reflect.Field;
@@ -29,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Test harness (a JUnit rule): starts the stand-in server, points ApiRequest.URL, ApiRequest.STATISTICS_URL and
@@ -41,6 +62,7 @@ public class GameHost extends ExternalResource {
     public GameActivity activity;
     private ActivityController<GameActivity> controller;
     private final List<Intent> broadcasts = new ArrayList<>();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Override
     protected void before() throws Throwable {
@@ -48,7 +70,7 @@ public class GameHost extends ExternalResource {
         ApiRequest.URL = server.baseUrl();
         ApiRequest.STATISTICS_URL = server.statisticsUrl();
         WsManager.WS_HOST = server.wsHost();
-        set(Class.forName("com.weldatra.sdk.utils.ClickUtils"), "lastClickTime", Long.MIN_VALUE / 2);
+        set(ClickUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         Application app = RuntimeEnvironment.getApplication();
         app.registerReceiver(new BroadcastReceiver() {
             @Override
@@ -56,6 +78,9 @@ public class GameHost extends ExternalResource {
                 broadcasts.add(intent);
             }
         }, new IntentFilter(app.getPackageName() + ".kwsdk"));
+        Environment.getExternalStorageDirectory().mkdirs(); // a device has its shared storage
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)); // and an accelerometer
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         settle();
@@ -64,7 +89,12 @@ public class GameHost extends ExternalResource {
     @Override
     protected void after() {
         try {
-            controller.pause().stop().destroy();
+            opened.add(controller);
+            for (ActivityController<?> screen : opened) { // as the system would: every screen left open goes
+                if (!screen.get().isDestroyed()) {
+                    screen.pause().stop().destroy();
+                }
+            }
             settle();
             server.shutdown();
         } catch (Exception e) {
@@ -103,12 +133,13 @@ public class GameHost extends ExternalResource {
         settle();
     }
 
-    /** A tap of the user: past ClickUtils' 500 ms guard, then the click, then settle. */
+    /** A tap of the user on a shown, enabled view: past ClickUtils' 500 ms guard, then the click, then settle. */
     public void tap(View view) {
         later(600);
-        if (!view.performClick()) {
-            throw new AssertionError("nothing took the tap on " + view);
+        if (!view.isEnabled() || !view.isShown()) {
+            throw new AssertionError("a user can't tap " + view);
         }
+        view.performClick();
         settle();
     }
 
@@ -134,7 +165,7 @@ public class GameHost extends ExternalResource {
     }
 
     /** The next activity the SDK started (null if none), created and resumed so its views can be tapped. */
-    public <T extends Activity> T started(Class<T> type) {
+    public <T extends Activity> ActivityController<T> started(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) {
             return null;
@@ -142,9 +173,42 @@ public class GameHost extends ExternalResource {
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
-        T started = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> started = Robolectric.buildActivity(type, intent).setup();
+        opened.add(started);
         settle();
         return started;
+    }
+
+    /** Taps "同意" on the privacy dialog that init showed. */
+    public void agree() {
+        tap(view(dialog(AgreementConfirmDialog.class), R.id.tv_confirm));
+    }
+
+    /** Logs in as a new guest the way a player does: agree, startLogin, "later" on the permissions, quick login. */
+    public void login() throws Exception {
+        agree();
+        activity.sdk.startLogin();
+        settle();
+        tap(view(dialog(PermissionsLoginDialog.class), R.id.btn2));
+        NewLoginDialog login = dialog(NewLoginDialog.class);
+        tap(view(login, R.id.btn_mc_read));
+        tap(view(login, R.id.tv_quick));
+        if (!codes().contains(33)) {
+            throw new AssertionError("no login broadcast: " + codes());
+        }
+    }
+
+    /** The text of the latest toast (the SDK's toasts carry their text in the view R.id.content), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView().findViewById(R.id.content);
+        return text == null ? ShadowToast.getTextOfLatestToast() : String.valueOf(text.getText());
     }
 
     /** The codes of the broadcasts the host received so far, oldest first. */
@@ -178,13 +242,14 @@ public class GameHost extends ExternalResource {
      */
     private static void resetStatics() {
         try {
-            set(Class.forName("com.weldatra.sdk.plugin.KWPluginSDK"), "instance", null);
-            set(Class.forName("com.weldatra.open.ChannelAndGameInfo"), "instance", null);
-            set(Class.forName("com.weldatra.sdk.base.ActivityStackManager"), "instance", null);
-            clear(Class.forName("com.weldatra.sdk.base.BaseDialogFragment"), "fragmentList");
-            clear(Class.forName("com.weldatra.sdk.aa_old.base.BaseDBDialogFragment"), "fragmentList");
-            clear(Class.forName("com.blankj.utilcode.util.SPUtils"), "SP_UTILS_MAP");
-            set(Class.forName("com.umeng.commonsdk.UMConfigure"), "isInit", false);
+            set(KWPluginSDK.class, "instance", null);
+            set(ChannelAndGameInfo.class, "instance", null);
+            set(ActivityStackManager.class, "instance", null);
+            clear(BaseDialogFragment.class, "fragmentList");
+            clear(BaseDBDialogFragment.class, "fragmentList");
+            clear(SPUtils.class, "SP_UTILS_MAP");
+            UMConfigure.isInit = false;
+            Glide.tearDown();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -14,44 +14,45 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.google.gson.Gson;
-import com.weldatra.paysdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.DeviceInfo;
 import com.weldatra.sdk.activity.CustomerActivity;
 import com.weldatra.sdk.activity.PersonInfoActivity;
 import com.weldatra.sdk.activity.RechargeActivity;
 import com.weldatra.sdk.activity.RechargeCoinConfigActivity;
 import com.weldatra.sdk.api.ApiFactory;
 import com.weldatra.sdk.api.SafeConsumer;
-import com.weldatra.sdk.api.SchedulersCompat;
-import com.weldatra.sdk.api.entity.ConfigBean;
+import com.weldatra.sdk.aa_old.api.SchedulersCompat;
+import com.weldatra.sdk.entity.ConfigBean;
 import com.weldatra.sdk.api.entity.ServiceqqEntity;
-import com.weldatra.sdk.api.entity.ShareBean;
+import com.weldatra.sdk.dialog.ShareBean;
 import com.weldatra.sdk.api.entity.UserBeanAPI;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.api.response.NotificationResponse;
 import com.weldatra.sdk.base.BaseFragment;
-import com.weldatra.sdk.base.BaseViewPagerAdapter;
+import com.weldatra.sdk.base.BaseViewPagerV4Adapter;
 import com.weldatra.sdk.base.page.MyGridLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.constant.Constants;
 import com.weldatra.sdk.fragment.TurnGameFragment;
 import com.weldatra.sdk.fragment.UserMoreGameFragment;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.page.feature.binding.ImageBindingAdapter;
+import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.page.feature.exchange.ExchangeMoneyActivity;
 import com.weldatra.sdk.page.feature.user.MKUserTabBean;
 import com.weldatra.sdk.page.feature.user.fragment_dianquan.UserDianquanFragment;
 import com.weldatra.sdk.page.feature.user.fragment_gift.UserGiftFragment;
 import com.weldatra.sdk.page.feature.user.fragment_welfare.UserWelfareFragment;
 import com.weldatra.sdk.utils.LogUtil;
-import com.weldatra.sdk.page.feature.utils.MobClickLog;
+import com.weldatra.sdk.utils.MobClickLog;
 import com.weldatra.sdk.utils.StringUtil;
-import com.weldatra.sdk.page.util.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.widget.MarqueeTextView;
+import com.weldatra.sdk.entity.NotificationBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,8 +216,8 @@ public class MyWelfareFragment extends BaseFragment {
 
                         Gson gson = new Gson();
                         String jsonString = gson.toJson(notificationBean);
-                        SpUtils.getInstance().put("notification", jsonString);
-                        KWPluginSDK.getInstance().setGif(notificationBean.isIs_floating_ball_notification());
+                        SPUtils.getInstance().put("notification", jsonString);
+                        KWPluginSDK.getInstance().setGif(gson.fromJson(jsonString, NotificationBean.class));
                         // If mAdapter is still null or holds fewer than four items, the exception
                         // is caught and only printed. Flags set before the failing index keep
                         // their new value.
@@ -373,7 +374,7 @@ public class MyWelfareFragment extends BaseFragment {
         //填充tab数据,刷新rv
         pageHelper.onReturnData(userTabList);
 
-        BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(getChildFragmentManager(), fragmentList);
+        BaseViewPagerV4Adapter adapter = new BaseViewPagerV4Adapter(getChildFragmentManager(), fragmentList);
 
         // ViewPager raises a limit below 1 to 1, so neighbouring pages are still created.
         viewPager.setOffscreenPageLimit(0);
