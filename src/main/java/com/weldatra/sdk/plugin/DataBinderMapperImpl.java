@@ -117,6 +117,7 @@ import com.weldatra.sdk.plugin.databinding.LayoutItemWithdrawWxConfigLandBinding
 import com.weldatra.sdk.plugin.databinding.LayoutItemWithdrawWxConfigVipBindingImpl;
 import com.weldatra.sdk.plugin.databinding.LayoutItemWithdrawWxConfigVipLandBindingImpl;
 import com.weldatra.sdk.plugin.databinding.LayoutToastSuccessBindingImpl;
+import com.weldatra.sdk.plugin.databinding.NewDialogLoginBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,7 +132,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 110 with no gaps. They start at 1, not 0, because
+   * Local ids run densely from 1 to 111 with no gaps. They start at 1, not 0, because
    * SparseIntArray.get answers 0 for a missing key, and getDataBinder reads 0 as "not a layout of
    * this package". The values are in ascending order of layout name. Inserting a layout in the
    * middle shifts every later id, and it can also move the layouts near a boundary of 50 into a
@@ -399,19 +400,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTITEMWITHDRAWWXCONFIGVIPLAND = 109;
 
-  /**
-   * The highest id, 110, which equals the number of layouts and the capacities passed to both
-   * lookup tables. Ids 111 to 150 would still fall into group 2. Id 151 would compute group 3,
-   * which has no case, so getDataBinder would return null for it.
-   */
   private static final int LAYOUT_LAYOUTTOASTSUCCESS = 110;
 
   /**
-   * Keys are the resource ids from R.layout; values are the local ids above. The argument 110 is
+   * The highest id, 111, which equals the number of layouts and the capacities passed to both
+   * lookup tables. Ids 112 to 150 would still fall into group 2. Id 151 would compute group 3,
+   * which has no case, so getDataBinder would return null for it.
+   */
+  private static final int LAYOUT_NEWDIALOGLOGIN = 111;
+
+  /**
+   * Keys are the resource ids from R.layout; values are the local ids above. The argument 111 is
    * only an initial capacity. Lookups binary-search the sorted keys, so the order of the puts
    * below does not matter. An unknown key reads as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
 
   static {
     // This runs once, when the class is initialised, so the table is filled before any
@@ -526,9 +529,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_withdraw_wx_config_land, LAYOUT_LAYOUTITEMWITHDRAWWXCONFIGLAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_withdraw_wx_config_vip, LAYOUT_LAYOUTITEMWITHDRAWWXCONFIGVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_withdraw_wx_config_vip_land, LAYOUT_LAYOUTITEMWITHDRAWWXCONFIGVIPLAND);
-    // The last of the 110 entries. Every LAYOUT_ constant appears exactly once as a value, so each
-    // local id can be reached from one resource id.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toast_success, LAYOUT_LAYOUTTOASTSUCCESS);
+    // The last of the 111 entries. Every LAYOUT_ constant appears exactly once as a value, so each
+    // local id can be reached from one resource id.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_dialog_login, LAYOUT_NEWDIALOGLOGIN);
   }
 
   /**
@@ -557,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts are split into groups of 50 per dispatch method
       int j_internalIdx_ = (localizedLayoutId - 1) / 50;
       // The group index is (localizedLayoutId - 1) / 50 in integer division. Examples: 1 → 0, 50 →
-      // 0, 51 → 1, 100 → 1, 101 → 2, 110 → 2. A constant only works if the method its group
+      // 0, 51 → 1, 100 → 1, 101 → 2, 111 → 2. A constant only works if the method its group
       // selects contains a case for it.
       switch(j_internalIdx_) {
         case  0: {
@@ -569,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
         case  2: {
-          // Group 2 covers local ids 101 to 110. Its range could extend to 150 before a fourth
+          // Group 2 covers local ids 101 to 111. Its range could extend to 150 before a fourth
           // method is needed.
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
@@ -1227,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 to 110, and can take up to 150 without a new dispatch method. It follows
+   * Handles local ids 101 to 111, and can take up to 150 without a new dispatch method. It follows
    * the same tag rules as the other two.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
@@ -1290,15 +1294,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_item_withdraw_wx_config_vip_land is invalid. Received: " + tag);
       }
-      // Local id 110, the highest id in use.
       case  LAYOUT_LAYOUTTOASTSUCCESS: {
         if("layout/layout_toast_success_0".equals(tag)) {
           return new LayoutToastSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_toast_success is invalid. Received: " + tag);
       }
+      // Local id 111, the highest id in use.
+      case  LAYOUT_NEWDIALOGLOGIN: {
+        if("layout/new_dialog_login_0".equals(tag)) {
+          return new NewDialogLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_dialog_login is invalid. Received: " + tag);
+      }
     }
-    // Reached by ids 111 to 150 until they get cases of their own.
+    // Reached by ids 112 to 150 until they get cases of their own.
     return null;
   }
 
@@ -1410,11 +1420,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 110 is an initial capacity. HashMap rounds it up to 128 buckets, which resize once the size
-     * passes 96 at the default load factor of 0.75. The table still holds all 110 entries after
+     * 111 is an initial capacity. HashMap rounds it up to 128 buckets, which resize once the size
+     * passes 96 at the default load factor of 0.75. The table still holds all 111 entries after
      * that.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(111);
 
     static {
       // Each key is exactly the string the matching dispatch case compares against. Changing a
@@ -1531,9 +1541,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_withdraw_wx_config_land_0", com.weldatra.sdk.plugin.R.layout.layout_item_withdraw_wx_config_land);
       sKeys.put("layout/layout_item_withdraw_wx_config_vip_0", com.weldatra.sdk.plugin.R.layout.layout_item_withdraw_wx_config_vip);
       sKeys.put("layout/layout_item_withdraw_wx_config_vip_land_0", com.weldatra.sdk.plugin.R.layout.layout_item_withdraw_wx_config_vip_land);
-      // The 110th entry, matching the highest local id. Every layout in INTERNAL_LAYOUT_ID_LOOKUP
-      // has exactly one tag here.
       sKeys.put("layout/layout_toast_success_0", com.weldatra.sdk.plugin.R.layout.layout_toast_success);
+      // The 111th entry, matching the highest local id. Every layout in INTERNAL_LAYOUT_ID_LOOKUP
+      // has exactly one tag here.
+      sKeys.put("layout/new_dialog_login_0", com.weldatra.sdk.plugin.R.layout.new_dialog_login);
     }
   }
 }
