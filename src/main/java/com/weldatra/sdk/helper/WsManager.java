@@ -56,7 +56,7 @@ public class WsManager {
         return WsManager.SingletonHolder.instance;
     }
 
-    private WebSocket mWebSocket;
+    private volatile WebSocket mWebSocket;
     private final OkHttpClient okHttpClient;
 
     private WsManager() {
@@ -116,7 +116,10 @@ public class WsManager {
                     super.onFailure(webSocket, t, response);
                     LogUtil.e("连接失败" + t.getMessage());
                     // Same handling as onClosing: it retries immediately for as long as a token is
-                    // stored.
+                    // stored, unless disconnect() dropped this socket (its cancel ends here too).
+                    if (webSocket != mWebSocket) {
+                        return;
+                    }
                     disconnect();
                     startRequest();
                 }
@@ -145,6 +148,7 @@ public class WsManager {
                         if (rewardEvent.getEvent() != null && rewardEvent.getEvent().equals("red_win_notify")) {
                             LogUtil.e("onMessage()：跳转");
                             Intent intent = new Intent(PluginApplication.getInstance(), WinPriceActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra("data", rewardEvent.getRewardNumber());
                             PluginApplication.getInstance().startActivity(intent);
                         } else if (event != null && event.equals("duration_anti_addiction")) {
@@ -225,10 +229,12 @@ public class WsManager {
 
     //断开
     public void disconnect() {
-        if (mWebSocket != null) {
-            // cancel drops the connection at once, without a close handshake.
-            mWebSocket.cancel();
+        WebSocket webSocket = mWebSocket;
+        if (webSocket != null) {
+            // Cleared first, so the listener sees the socket was dropped and does not reconnect.
             mWebSocket = null;
+            // cancel drops the connection at once, without a close handshake.
+            webSocket.cancel();
         }
 
     }
