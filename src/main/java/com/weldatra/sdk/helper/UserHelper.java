@@ -2,6 +2,7 @@ package com.weldatra.sdk.helper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.weldatra.sdk.api.entity.UserBeanAPI;
 import com.weldatra.sdk.entity.user.UserLogin;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.StringUtil;
@@ -15,6 +16,8 @@ public class UserHelper {
     private static final String KEY_USER_CHANNEL_ID = "KEY_USER_CHANNEL_ID";
     private static final String KEY_LOGIN_TIME = "loginTime";
     private static final String KEY_YAOYIYAO_TIME = "yaoyiyaoTime";
+    private static final String KEY_IS_SHOW_SHARE = "isShowShare";
+    private static final String KEY_IS_SHOW_SHARE_TAG = "isShowShareTag";
 
     public static void setUserLogin(UserLogin userLogin) {
         SharedPrefUtils.setSaveString(SP_NAME, KEY_USER_INFO_ENTITY, new Gson().toJson(userLogin));
@@ -57,6 +60,19 @@ public class UserHelper {
         return SharedPrefUtils.getFromPrefsBool(SP_NAME, PERMISSIONS_LOGIN, false);
     }
 
+    // 邀请好友开关与其红点（页面版本用户中心读取；红点在打开邀请页后清除）
+    public static boolean getIsShowShare() {
+        return SharedPrefUtils.getFromPrefsBool(SP_NAME, KEY_IS_SHOW_SHARE, false);
+    }
+
+    public static boolean IsShowShareTag() {
+        return SharedPrefUtils.getFromPrefsBool(SP_NAME, KEY_IS_SHOW_SHARE_TAG, true);
+    }
+
+    public static void setIsShowShareTag(boolean show) {
+        SharedPrefUtils.setSaveBool(SP_NAME, KEY_IS_SHOW_SHARE_TAG, show);
+    }
+
     public static void setLoginTime(long loginTime) {
         SharedPrefUtils.setSaveLong(SP_NAME, KEY_LOGIN_TIME, loginTime);
     }
@@ -97,6 +113,22 @@ public class UserHelper {
 
         // Login state depends only on a non-empty stored token.
         return !StringUtil.isEmpty(userLogin.getToken());
+    }
+
+    private static UserBeanAPI userBeanApi;
+
+    /**
+     * The user info the other-version screens fetched last (get_user_info through ApiService).
+     */
+    public static void setUserBeanApi(UserBeanAPI bean) {
+        userBeanApi = bean;
+    }
+
+    /**
+     * Never null: an empty UserBeanAPI until one is set.
+     */
+    public static UserBeanAPI getUserBeanApi() {
+        return userBeanApi == null ? new UserBeanAPI() : userBeanApi;
     }
 
     /**

@@ -56,6 +56,7 @@ public class WsManager {
         return WsManager.SingletonHolder.instance;
     }
 
+    // Written on the main thread, read in the socket's callbacks on OkHttp's thread.
     private volatile WebSocket mWebSocket;
     private final OkHttpClient okHttpClient;
 
@@ -115,11 +116,12 @@ public class WsManager {
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     LogUtil.e("连接失败" + t.getMessage());
-                    // Same handling as onClosing: it retries immediately for as long as a token is
-                    // stored, unless disconnect() dropped this socket (its cancel ends here too).
+                    // A socket that disconnect() cancelled is not the current one: it is not retried.
                     if (webSocket != mWebSocket) {
                         return;
                     }
+                    // Same handling as onClosing: it retries immediately for as long as a token is
+                    // stored.
                     disconnect();
                     startRequest();
                 }
@@ -229,9 +231,8 @@ public class WsManager {
 
     //断开
     public void disconnect() {
-        WebSocket webSocket = mWebSocket;
-        if (webSocket != null) {
-            // Cleared first, so the listener sees the socket was dropped and does not reconnect.
+        if (mWebSocket != null) {
+            WebSocket webSocket = mWebSocket;
             mWebSocket = null;
             // cancel drops the connection at once, without a close handshake.
             webSocket.cancel();

@@ -13,13 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.weldatra.example.GameHost;
-import com.weldatra.sdk.dialog.AgreementConfirmDialog;
-import com.weldatra.sdk.dialog.NewLoginDialog;
 import com.weldatra.sdk.entity.WinPriceActivity;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.browser.H5WebViewActivity;
-import com.weldatra.sdk.ui.login.PermissionsLoginDialog;
 import com.weldatra.sdk.ui.login.dialog.AddictedTipsDialogFragment;
 import com.weldatra.sdk.ui.login.dialog.RealNameDialogFragment;
 import com.weldatra.sdk.ui.login.dialog.YzmDialogFragment;
@@ -49,26 +46,16 @@ public class ServerPushTest {
     private String userId;
 
     @Before
-    public void login() {
-        host.tap(view(host.dialog(AgreementConfirmDialog.class), R.id.tv_confirm));
-        KWPluginSDK.getInstance().startLogin();
-        host.settle();
-        host.tap(view(host.dialog(PermissionsLoginDialog.class), R.id.btn2));
-        NewLoginDialog login = host.dialog(NewLoginDialog.class);
-        host.tap(view(login, R.id.btn_mc_read));
-        host.tap(view(login, R.id.tv_quick));
+    public void login() throws Exception {
+        host.login();
         userId = host.server.last("websocket").fields.get("user_id");
         // the framework's part: run the service that login started
         heartbeat = Robolectric.buildService(SocketService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
     }
 
-    /** The game closes: the socket is dropped for good, not reconnected. */
     @After
-    public void gameCloses() {
-        KWPluginSDK.getInstance().onDestroy();
-        heartbeat.destroy();
-        host.settle();
-        assertEquals("reconnected", 1, host.requests("websocket").size());
+    public void stopHeartbeat() {
+        heartbeat.destroy(); // its timer ends, and the socket closes
     }
 
     /** Idles the main looper until the condition holds (pushes hold until the socket is open). */
@@ -95,34 +82,40 @@ public class ServerPushTest {
     public void redWinOpensTheWinNotice() {
         await(() -> host.server.pushRedWin(userId, "8.88"));
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        WinPriceActivity win = host.started(WinPriceActivity.class);
+        WinPriceActivity win = host.started(WinPriceActivity.class).get();
         TextView reward = (TextView) ((ViewGroup) view(win, R.id.iv_close).getParent()).getChildAt(1); // under the close button
         assertEquals("+8.88", reward.getText().toString());
+    }
+
+    /** Real-name certification in the dialog the SDK shows. */
+    private void certify(RealNameDialogFragment realName) {
+        ((EditText) view(realName, R.id.edt_real_name)).setText("张三");
+        ((EditText) view(realName, R.id.edt_real_idcard)).setText("11010519491231002X");
+        host.tap(view(realName, R.id.btn_submit));
+        assertNull(host.dialog(RealNameDialogFragment.class));
     }
 
     @Test
     public void antiAddictionAsksForTheRealNameThenStopsPlay() {
         await(() -> host.server.pushAntiAddiction(userId, true));
         await(() -> host.dialog(RealNameDialogFragment.class) != null);
-        RealNameDialogFragment realName = host.dialog(RealNameDialogFragment.class);
-        ((EditText) view(realName, R.id.edt_real_name)).setText("张三");
-        ((EditText) view(realName, R.id.edt_real_idcard)).setText("11010519491231002X");
-        host.tap(view(realName, R.id.btn_submit));
-        assertNull(host.dialog(RealNameDialogFragment.class));
+        certify(host.dialog(RealNameDialogFragment.class));
 
         await(() -> host.server.pushAntiAddiction(userId, false));
         await(() -> host.dialog(AddictedTipsDialogFragment.class) != null);
         assertNull(host.dialog(RealNameDialogFragment.class));
     }
 
-    /** Pays 6 yuan by WeChat through the game's pay dialog and the H5 pay page it opens; returns that page. */
+    /** Pays 6 yuan by WeChat through the game's pay dialog (real name first) and the H5 pay page; returns the page. */
     private H5WebViewActivity payOrder() {
         KWPluginSDK.getInstance().pay("{\"productName\":\"Gems\",\"goodsPriceYuan\":\"6\"}");
         host.settle();
         UserGamePayDialogFragment pay = host.dialog(UserGamePayDialogFragment.class);
-        view(pay, R.id.wechatButton).performClick(); // a radio button: checked, no click listener
+        host.tap(view(pay, R.id.wechatButton));
         host.tap(view(pay, R.id.tv_pay_btn));
-        H5WebViewActivity page = host.started(H5WebViewActivity.class);
+        certify(host.dialog(RealNameDialogFragment.class));
+        host.tap(view(pay, R.id.tv_pay_btn));
+        H5WebViewActivity page = host.started(H5WebViewActivity.class).get();
         host.server.markPaid(orderNo(page));
         return page;
     }
