@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.entity.GiftSuccessBean;
 import com.weldatra.sdk.base.BaseActivity;

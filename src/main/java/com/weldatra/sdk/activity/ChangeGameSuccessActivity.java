@@ -15,7 +15,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.weldatra.sdk.utils.DeviceInfo;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;

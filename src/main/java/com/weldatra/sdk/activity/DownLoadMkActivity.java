@@ -17,7 +17,7 @@ import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.weldatra.sdk.utils.DeviceInfo;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;

@@ -26,7 +26,7 @@ import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.weldatra.sdk.utils.DeviceInfo;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.adapter.ImageAdapter;
 import com.weldatra.sdk.entity.MoreGameDetailInfo;
 import com.weldatra.sdk.base.BaseActivity;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.weldatra.sdk.utils.DeviceInfo;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.api.entity.ImageDataBean;
 import com.weldatra.sdk.api.entity.NewPersonalBean;

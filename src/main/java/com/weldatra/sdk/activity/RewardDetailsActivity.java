@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.weldatra.sdk.utils.DeviceInfo;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.adapter.RewardDetailsAdapter;
 import com.weldatra.sdk.api.entity.AwardLogEntity;
 import com.weldatra.sdk.base.BaseActivity;

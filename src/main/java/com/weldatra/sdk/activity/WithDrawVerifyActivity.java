@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.api.entity.AccountDetailEntity;
 import com.weldatra.sdk.plugin.R;
 

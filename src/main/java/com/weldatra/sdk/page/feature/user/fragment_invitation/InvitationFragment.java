@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.activity.RewardDetailsActivity;
 import com.weldatra.sdk.api.entity.AwardListsEntity;
 import com.weldatra.sdk.api.response.InvitationResponse;
