@@ -56,7 +56,8 @@ public class WsManager {
         return WsManager.SingletonHolder.instance;
     }
 
-    private WebSocket mWebSocket;
+    // Written on the main thread, read in the socket's callbacks on OkHttp's thread.
+    private volatile WebSocket mWebSocket;
     private final OkHttpClient okHttpClient;
 
     private WsManager() {
@@ -149,6 +150,7 @@ public class WsManager {
                         if (rewardEvent.getEvent() != null && rewardEvent.getEvent().equals("red_win_notify")) {
                             LogUtil.e("onMessage()：跳转");
                             Intent intent = new Intent(PluginApplication.getInstance(), WinPriceActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra("data", rewardEvent.getRewardNumber());
                             PluginApplication.getInstance().startActivity(intent);
                         } else if (event != null && event.equals("duration_anti_addiction")) {
