@@ -14,17 +14,18 @@ import com.hjq.permissions.XXPermissions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.weldatra.paysdk.utils.DeviceInfo;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.DeviceInfo;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.base.BaseActivity;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.Utils;
 import com.weldatra.sdk.utils.ViewUtils;
 import com.weldatra.sdk.widget.ProgressButton;
+import com.weldatra.sdk.utils.NumberUtils;
 
 import java.io.File;
 import java.util.List;
@@ -85,7 +86,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
                 return;
             }
             if (FileUtils.isFileExists(changeGameBottom.getPath())) {
-                Utils.goInstall(changeGameBottom.getPath(), this);
+                DeviceInfo.goInstall(changeGameBottom.getPath(), this);
                 return;
             }
             // 状态 3：正在下载
@@ -189,7 +190,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
             if (!FileUtils.isFileExists(changeGameBottom.getPath())) {
                 return;
             }
-            Utils.goInstall(changeGameBottom.getPath(), this);
+            DeviceInfo.goInstall(changeGameBottom.getPath(), this);
         }
     }
 
@@ -208,7 +209,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
             protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (isActive()) {
                     PluginApplication.getInstance().post(() -> {
-                        int progress = (int) (Float.parseFloat(Utils.DivideString(String
+                        int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String
                                 .valueOf(soFarBytes),
                                 String.valueOf(totalBytes))) * 100);
                         progressbarButton.setProgress(progress);

@@ -56,7 +56,8 @@ public class WsManager {
         return WsManager.SingletonHolder.instance;
     }
 
-    private WebSocket mWebSocket;
+    // Written on the main thread, read in the socket's callbacks on OkHttp's thread.
+    private volatile WebSocket mWebSocket;
     private final OkHttpClient okHttpClient;
 
     private WsManager() {
@@ -115,6 +116,10 @@ public class WsManager {
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     LogUtil.e("连接失败" + t.getMessage());
+                    // A socket that disconnect() cancelled is not the current one: it is not retried.
+                    if (webSocket != mWebSocket) {
+                        return;
+                    }
                     // Same handling as onClosing: it retries immediately for as long as a token is
                     // stored.
                     disconnect();
@@ -145,6 +150,7 @@ public class WsManager {
                         if (rewardEvent.getEvent() != null && rewardEvent.getEvent().equals("red_win_notify")) {
                             LogUtil.e("onMessage()：跳转");
                             Intent intent = new Intent(PluginApplication.getInstance(), WinPriceActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra("data", rewardEvent.getRewardNumber());
                             PluginApplication.getInstance().startActivity(intent);
                         } else if (event != null && event.equals("duration_anti_addiction")) {
@@ -226,9 +232,10 @@ public class WsManager {
     //断开
     public void disconnect() {
         if (mWebSocket != null) {
-            // cancel drops the connection at once, without a close handshake.
-            mWebSocket.cancel();
+            WebSocket webSocket = mWebSocket;
             mWebSocket = null;
+            // cancel drops the connection at once, without a close handshake.
+            webSocket.cancel();
         }
 
     }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.weldatra.paysdk.utils.TextUtils;
+import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.activity.RewardDetailsActivity;
 import com.weldatra.sdk.api.entity.AwardListsEntity;
 import com.weldatra.sdk.api.response.InvitationResponse;
 import com.weldatra.sdk.base.BaseFragment;
-import com.weldatra.sdk.common.T;
+import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.dialog.InvitationDialog;
-import com.weldatra.sdk.page.feature.utils.ApkParseCompat;
+import com.weldatra.sdk.utils.ApkParseCompat;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.InvitationDetailsContract;
