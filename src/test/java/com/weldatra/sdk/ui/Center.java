@@ -1,33 +1,29 @@
 package com.weldatra.sdk.ui;
 
-import static com.weldatra.example.GameHost.view;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import android.content.Intent;
-
 import com.weldatra.example.GameHost;
-import com.weldatra.sdk.dialog.AgreementConfirmDialog;
-import com.weldatra.sdk.dialog.NewLoginDialog;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
-import com.weldatra.sdk.ui.login.PermissionsLoginDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
-/** For the user-center tests: a guest logged in through the login dialog, the center opened by showCenter, and what a screen shows. */
+/** For the user-center tests: the center opened by showCenter for a guest, the screens it opens, and what a screen shows. */
 final class Center {
     private final GameHost host;
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -36,38 +32,27 @@ final class Center {
         this.host = host;
     }
 
-    /** Agree, startLogin, "later" on the permissions, guest quick login; then showCenter. */
+    /** A guest logged in (GameHost.login), then showCenter; the device has its storage mounted, with room. */
     UserCenterActivity open() throws Exception {
-        new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download").mkdirs(); // as on a device, with room
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
-        host.tap(view(host.dialog(AgreementConfirmDialog.class), R.id.tv_confirm));
-        host.activity.sdk.startLogin();
-        host.settle();
-        host.tap(view(host.dialog(PermissionsLoginDialog.class), R.id.btn2));
-        NewLoginDialog login = host.dialog(NewLoginDialog.class);
-        host.tap(view(login, R.id.btn_mc_read));
-        host.tap(view(login, R.id.tv_quick));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        host.login();
         KWPluginSDK.getInstance().showCenter();
         host.settle();
         return started(UserCenterActivity.class);
     }
 
-    /**
-     * The next activity the SDK started, created and resumed, the screen under it paused and stopped; fails when it
-     * started none or another.
-     */
+    /** The next activity the SDK started, created and resumed, the screen under it paused and stopped. */
     <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("started " + intent + ", not " + type.getName());
-        }
         if (!screens.isEmpty()) {
             screens.get(screens.size() - 1).pause().stop();
         }
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> screen = host.started(type);
+        if (screen == null) {
+            throw new AssertionError("started nothing, not " + type.getName());
+        }
         screens.add(screen);
-        host.settle();
         return screen.get();
     }
 
@@ -108,13 +93,6 @@ final class Center {
             }
         }
         return null;
-    }
-
-    /** The text of the latest toast (the SDK's toasts carry it in R.id.content), or null. */
-    static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.content);
-        return text != null ? String.valueOf(text.getText()) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     private static View root(Object screen) {

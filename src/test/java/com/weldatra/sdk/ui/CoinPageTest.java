@@ -4,7 +4,7 @@ import static com.weldatra.example.GameHost.view;
 import static com.weldatra.sdk.ui.Center.clickable;
 import static com.weldatra.sdk.ui.Center.dialog;
 import static com.weldatra.sdk.ui.Center.text;
-import static com.weldatra.sdk.ui.Center.toast;
+import static com.weldatra.example.GameHost.toast;
 import static com.weldatra.sdk.ui.Center.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,7 +85,7 @@ public class CoinPageTest {
         String order = Uri.parse(payPage.getIntent().getStringExtra(H5WebViewActivity.EXTRA_WEB_URL)).getQueryParameter("out_trade_no");
         assertEquals("1", host.server.last("first_recharge").fields.get("way"));
         host.server.markPaid(order); // the player pays on the page
-        user.tap(view(payPage, R.id.iv_close));
+        user.tap(view(payPage, R.id.iv_back));
         user.tap(view(center, R.id.tab_activities));
         user.tap(view(center, R.id.tab_welfare));
         user.tap(user.banner(center, 0));

@@ -4,7 +4,7 @@ import static com.weldatra.example.GameHost.view;
 import static com.weldatra.sdk.ui.Center.clickable;
 import static com.weldatra.sdk.ui.Center.dialog;
 import static com.weldatra.sdk.ui.Center.text;
-import static com.weldatra.sdk.ui.Center.toast;
+import static com.weldatra.example.GameHost.toast;
 import static com.weldatra.sdk.ui.Center.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -3,7 +3,7 @@ package com.weldatra.sdk.ui;
 import static com.weldatra.example.GameHost.view;
 import static com.weldatra.sdk.ui.Center.clickable;
 import static com.weldatra.sdk.ui.Center.text;
-import static com.weldatra.sdk.ui.Center.toast;
+import static com.weldatra.example.GameHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
