@@ -636,7 +636,7 @@ final class Backend {
             levels.add(obj("vipLevel", vip.get("level").getAsString(), "requiredPoints", vip.get("points").getAsString(), "lists", rights));
         }
         JsonObject next = vip(level + 1);
-        return obj("userVipLevel", level, "userIntegral", money(a.paid), "nextVipLevel", next.get("level").getAsString(),
+        return obj("userVipLevel", level, "userIntegral", String.valueOf((int) a.paid), "nextVipLevel", next.get("level").getAsString(),
                 "nextIntegral", next.get("points").getAsString(), "nextMoney", money(Math.max(0, next.get("points").getAsDouble() - a.paid)),
                 "rightsLists", levels);
     }
@@ -659,7 +659,7 @@ final class Backend {
         }
         return obj("check_in_number", a.threeCheck.done.size(), "check_data", days, "announcement_lists", announcements,
                 "is_first_charge", !a.firstRecharged, "is_pass_cert", !a.realName.isEmpty(), "wechat_sn", data.get("official_account_name"),
-                "egg_url", "", "is_egg", false, "is_lottery", false, "is_show_service", true);
+                "egg_url", "", "is_egg", true, "is_lottery", true, "is_show_service", true);
     }
 
     private JsonArray nineCheck(Account a) {

@@ -85,6 +85,13 @@ final class Center {
         host.settle();
     }
 
+    /** The player leaves for another app (a payment app) and comes back to the screen on top. */
+    void awayAndBack() {
+        screens.get(screens.size() - 1).pause().stop().restart().resume();
+        host.settle();
+        back();
+    }
+
     /** The dialog fragment of this class now shown over the activity, or null. */
     static <T extends Fragment> T dialog(Activity activity, Class<T> type) {
         for (Fragment fragment : activity.getFragmentManager().getFragments()) {
@@ -97,7 +104,8 @@ final class Center {
 
     private static View root(Object screen) {
         return screen instanceof View ? (View) screen : screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView()
-                : ((DialogFragment) screen).getDialog().getWindow().getDecorView();
+                : screen instanceof DialogFragment ? ((DialogFragment) screen).getDialog().getWindow().getDecorView()
+                : ((android.support.v4.app.DialogFragment) screen).getDialog().getWindow().getDecorView();
     }
 
     /** The texts the screen (activity, dialog or view) shows, one a line. */
@@ -119,6 +127,11 @@ final class Center {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The list row (or other group) holding the view that shows exactly this text. */
+    static View row(Object screen, String text) {
+        return (View) withText(screen, text).getParent();
     }
 
     /** The first shown view of the screen that shows exactly this text. */

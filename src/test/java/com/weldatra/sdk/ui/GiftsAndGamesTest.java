@@ -3,6 +3,7 @@ package com.weldatra.sdk.ui;
 import static com.weldatra.example.GameHost.view;
 import static com.weldatra.sdk.ui.Center.clickable;
 import static com.weldatra.sdk.ui.Center.dialog;
+import static com.weldatra.sdk.ui.Center.row;
 import static com.weldatra.sdk.ui.Center.text;
 import static com.weldatra.example.GameHost.toast;
 import static com.weldatra.sdk.ui.Center.withText;
@@ -45,11 +46,6 @@ public class GiftsAndGamesTest {
     @Rule
     public GameHost host = new GameHost();
     private final Center user = new Center(host);
-
-    /** The list row that shows this text. */
-    private static View row(Object screen, String text) {
-        return (View) withText(screen, text).getParent();
-    }
 
     @Test
     public void wealGiftAsksToBindWechatThenGivesItsCode() throws Exception {
