@@ -212,4 +212,19 @@ public class CenterServicesTest {
         user.tap(clickable(exchange, 1)); // the bound account
         assertTrue(text(user.started(ZybviewAccountActivity.class)).contains("爪游宝ID：Z2046"));
     }
+
+    @Test
+    public void headerCopiesTheIdAndTheNewsOffersTheFirstRecharge() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(withText(center, "ID:100001"));
+        assertEquals("已复制:100001", toast());
+        ClipboardManager clip = (ClipboardManager) center.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("100001", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+        android.widget.TextView news = (android.widget.TextView) withText(center, "Sign in three days in a row for coupons. 立即充值 New server on Friday. 立即充值 ");
+        android.text.style.ClickableSpan[] offers = ((android.text.Spanned) news.getText()).getSpans(0, news.length(), android.text.style.ClickableSpan.class);
+        assertEquals(2, offers.length);
+        offers[0].onClick(news);
+        host.settle();
+        assertTrue(text(dialog(center, PayPtbBuyDialog.class)).contains("首冲特惠"));
+    }
 }

@@ -87,6 +87,17 @@ public class GiftsAndGamesTest {
     }
 
     @Test
+    public void rechargeGiftClaimThatFailsSaysWhy() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(view(center, R.id.tab_gifts));
+        user.tap(withText(center, "累充礼包"));
+        host.server.shutdown(); // the network goes
+        user.tap(row(center, "Wings x1"));
+        GiftMoneyTipDialog tip = dialog(center, GiftMoneyTipDialog.class);
+        assertTrue(text(tip).startsWith("网络异常\n"));
+    }
+
+    @Test
     public void moreGamesSubscribesAndShowsTheDetail() throws Exception {
         UserCenterActivity center = user.open();
         user.tap(view(center, R.id.tab_games));
@@ -126,6 +137,8 @@ public class GiftsAndGamesTest {
         ChangeGameSuccessDialogFragment done = dialog(change, ChangeGameSuccessDialogFragment.class);
         shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         user.tap(view(done, R.id.tv_down));
+        assertFalse(view(done, R.id.tv_down).isShown()); // the download's progress shows instead
+        assertTrue(view(done, R.id.item_rl_progress).isShown());
         change.finish();
         user.tap(view(center, R.id.tab_welfare));
         user.tap(user.banner(center, 2));

@@ -14,6 +14,8 @@ import com.weldatra.sdk.base.BaseDialogFragment;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.mine.exchange.dialog.DialogStateBean;
 
+import java.io.Serializable;
+
 /**
  * 功能：提现弹框
  */
@@ -98,10 +100,16 @@ public class GiftMoneyTipDialog extends BaseDialogFragment {
                 ll_fail.setVisibility(View.VISIBLE);
                 // id is read only on this path; on the success path it stays unset.
                 id = bundle.getString("id");
-                DialogStateBean dialogStateBean = (DialogStateBean) bundle.getSerializable(TAG);
-                tv_state_content.setText(dialogStateBean.getTitle());
-                // The amount gets the 元 suffix, e.g. money 10 shows "10元".
-                tv_money.setText(dialogStateBean.getMoney() + "元");
+                Serializable state = bundle.getSerializable(TAG);
+                if (state instanceof DialogStateBean) {
+                    DialogStateBean dialogStateBean = (DialogStateBean) state;
+                    tv_state_content.setText(dialogStateBean.getTitle());
+                    // The amount gets the 元 suffix, e.g. money 10 shows "10元".
+                    tv_money.setText(dialogStateBean.getMoney() + "元");
+                } else {
+                    // a failed claim hands over its message instead of the state
+                    tv_state_content.setText(String.valueOf(state));
+                }
             }
         }
     }
