@@ -47,8 +47,8 @@ public class WinPriceActivity extends BaseDBActivity {
         public void receive() {
             Intent toCenterLB = new Intent(WinPriceActivity.this, UserCenterActivity.class);
             toCenterLB.putExtra("hongbaoquan", true);
-            // The user center opens through the SDK singleton, and this activity is then closed.
-            KWPluginSDK.getInstance().showCenter();
+            // The user center opens on its red-packet page, and this activity is then closed.
+            startActivity(toCenterLB);
             finish();
         }
 

@@ -24,6 +24,7 @@ import java.util.Collections;
 
 import com.weldatra.example.GameHost;
 import com.weldatra.sdk.dialog.HomeCustomerDialog;
+import com.weldatra.sdk.helper.SocketService;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.browser.H5WebViewActivity;
 import com.weldatra.sdk.ui.complaints.ComplaintsDialogsFragment;
@@ -39,11 +40,13 @@ import com.weldatra.sdk.ui.pay.ptb_pay.PayPtbShopActivity;
 import com.weldatra.sdk.ui.vip.VipDetailActivity;
 import com.weldatra.sdk.ui.vip.VipDialog;
 import com.weldatra.sdk.ui.vip.VipGetDialog;
+import com.weldatra.sdk.ui.vip.VipUpDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /** The header and footer actions of the user center: customer service, complaints, share, VIP, exchange, shop, H5 pages. */
@@ -149,6 +152,26 @@ public class CenterServicesTest {
         assertTrue(text(pop).contains("VIP 1: your own service agent."));
         user.tap(view(pop, R.id.tv_look));
         user.started(VipDetailActivity.class);
+    }
+
+    @Test
+    public void vipLevelUpPopShowsTheNewRightsAndLeadsToTheDetail() throws Exception {
+        UserCenterActivity center = user.open();
+        ServiceController<SocketService> socket = user.socket();
+        try {
+            payEighteen(center);
+            for (long end = System.currentTimeMillis() + 10000; dialog(center, VipUpDialog.class) == null; host.settle()) {
+                assertTrue("no level-up pop", System.currentTimeMillis() < end);
+                host.server.pushVipLevel("100001");
+                Thread.sleep(50);
+            }
+            VipUpDialog pop = dialog(center, VipUpDialog.class);
+            assertTrue(text(pop).contains("VIP1\nBirthday gift")); // the new level and its rights
+            user.tap(clickable(pop, 1)); // see the rights
+            user.started(VipDetailActivity.class);
+        } finally {
+            socket.destroy();
+        }
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
 import com.weldatra.example.GameHost;
+import com.weldatra.sdk.entity.WinPriceActivity;
+import com.weldatra.sdk.helper.SocketService;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.browser.H5WebViewActivity;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
@@ -28,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /** The two pages of the user center: the coin page (activities and welfare tabs, banners) and the red-packet page. */
@@ -107,5 +110,20 @@ public class CoinPageTest {
         assertEquals("r", host.server.last("recharge/receive").fields.get("data_id").substring(0, 1));
         assertTrue(text(dialog(center, ReceiveWealDialog2Fragment.class)).contains("88"));
         assertTrue(view(center, R.id.btn_go).isShown());
+    }
+
+    @Test
+    public void winNoticeOpensTheRedPacketPage() throws Exception {
+        host.login();
+        ServiceController<SocketService> socket = user.socket();
+        try {
+            user.pushUntilStarted(() -> host.server.pushRedWin("100001", "8.88"));
+            WinPriceActivity win = user.started(WinPriceActivity.class);
+            user.tap(view(win, R.id.btn_receive));
+            UserCenterActivity center = user.started(UserCenterActivity.class);
+            assertTrue(view(center, R.id.btn_receive).isShown()); // the red-packet page, with the packet to receive
+        } finally {
+            socket.destroy();
+        }
     }
 }
