@@ -55,13 +55,13 @@ final class Center {
         return Robolectric.buildService(SocketService.class, intent).create().startCommand(0, 1);
     }
 
-    /** Pushes (repeating while the socket is not open yet) until the SDK starts an activity, within 10 s. */
-    void pushUntilStarted(BooleanSupplier push) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; host.settle()) {
+    /** Pushes (again while the socket is not open yet) until {@code shown} holds, within 10 s. */
+    void pushUntil(Runnable push, BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !shown.getAsBoolean(); host.settle()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("nothing started");
+                throw new AssertionError("the push showed nothing");
             }
-            push.getAsBoolean();
+            push.run();
             Thread.sleep(50);
         }
     }

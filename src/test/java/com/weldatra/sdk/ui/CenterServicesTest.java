@@ -160,11 +160,7 @@ public class CenterServicesTest {
         ServiceController<SocketService> socket = user.socket();
         try {
             payEighteen(center);
-            for (long end = System.currentTimeMillis() + 10000; dialog(center, VipUpDialog.class) == null; host.settle()) {
-                assertTrue("no level-up pop", System.currentTimeMillis() < end);
-                host.server.pushVipLevel("100001");
-                Thread.sleep(50);
-            }
+            user.pushUntil(() -> host.server.pushVipLevel("100001"), () -> dialog(center, VipUpDialog.class) != null);
             VipUpDialog pop = dialog(center, VipUpDialog.class);
             assertTrue(text(pop).contains("VIP1\nBirthday gift")); // the new level and its rights
             user.tap(clickable(pop, 1)); // see the rights
@@ -221,6 +217,8 @@ public class CenterServicesTest {
         user.tap(clickable(exchange, 4));
         assertEquals("请先绑定您的爪游宝账号", toast());
         ZybBindPhoneActivity bind = user.started(ZybBindPhoneActivity.class);
+        user.tap(view(bind, R.id.tv_bind));
+        assertEquals("请填写正确的爪游宝ID", toast());
         ((EditText) view(bind, R.id.edit_zybid)).setText("Z2046");
         ((EditText) view(bind, R.id.edit_phone)).setText("13700137000");
         user.tap(view(bind, R.id.btn_yzm));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
@@ -117,7 +119,8 @@ public class CoinPageTest {
         host.login();
         ServiceController<SocketService> socket = user.socket();
         try {
-            user.pushUntilStarted(() -> host.server.pushRedWin("100001", "8.88"));
+            user.pushUntil(() -> host.server.pushRedWin("100001", "8.88"),
+                    () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             WinPriceActivity win = user.started(WinPriceActivity.class);
             user.tap(view(win, R.id.btn_receive));
             UserCenterActivity center = user.started(UserCenterActivity.class);

@@ -135,11 +135,12 @@ public class GiftsAndGamesTest {
         user.tap(clickable(sure, 1)); // confirm
         assertEquals("12", host.server.last("transfer_game/transfer").fields.get("game_id"));
         ChangeGameSuccessDialogFragment done = dialog(change, ChangeGameSuccessDialogFragment.class);
-        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, // as the player allowed
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         user.tap(view(done, R.id.tv_down));
         assertFalse(view(done, R.id.tv_down).isShown()); // the download's progress shows instead
         assertTrue(view(done, R.id.item_rl_progress).isShown());
-        change.finish();
+        user.tap(view(change, R.id.iv_mch_header_back));
         user.tap(view(center, R.id.tab_welfare));
         user.tap(user.banner(center, 2));
         ChangeGameWelfareFragment welfare = dialog(center, ChangeGameWelfareFragment.class);

@@ -134,6 +134,8 @@ public class PersonalInfoTest {
         ChangePwdMethodActivity method = user.started(ChangePwdMethodActivity.class);
         user.tap(clickable(method, 1)); // by phone
         ChangePwdByPhoneActivity check = user.started(ChangePwdByPhoneActivity.class);
+        user.tap(clickable(check, 2)); // next, with no code typed: nothing is sent
+        assertNull(host.server.last("verification_code"));
         user.tap(view(check, R.id.btn_yzm));
         type(check, R.id.edit_yzm, host.server.smsCode("13800138000"));
         user.tap(clickable(check, 2)); // next
