@@ -143,11 +143,16 @@ public class GameHost extends ExternalResource {
         settle();
     }
 
+    /** The window's root of a view, an activity or a dialog fragment (framework or support). */
+    public static View root(Object screen) {
+        return screen instanceof View ? (View) screen : screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView()
+                : screen instanceof DialogFragment ? ((DialogFragment) screen).getDialog().getWindow().getDecorView()
+                : ((android.support.v4.app.DialogFragment) screen).getDialog().getWindow().getDecorView();
+    }
+
     /** The view with this id in a dialog's or an activity's window. */
     public static <T extends View> T view(Object screen, int id) {
-        View root = screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView()
-                : ((DialogFragment) screen).getDialog().getWindow().getDecorView();
-        T view = root.findViewById(id);
+        T view = root(screen).findViewById(id);
         if (view == null) {
             throw new AssertionError("no view " + id + " in " + screen);
         }
@@ -156,6 +161,11 @@ public class GameHost extends ExternalResource {
 
     /** The dialog fragment of this class now added on the game's FragmentManager, or null. */
     public <T extends Fragment> T dialog(Class<T> type) {
+        return dialog(activity, type);
+    }
+
+    /** The dialog fragment of this class now added on this activity's FragmentManager, or null. */
+    public static <T extends Fragment> T dialog(Activity activity, Class<T> type) {
         for (Fragment fragment : activity.getFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isRemoving()) {
                 return type.cast(fragment);

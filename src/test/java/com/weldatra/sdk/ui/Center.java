@@ -1,5 +1,6 @@
 package com.weldatra.sdk.ui;
 
+import static com.weldatra.example.GameHost.root;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -113,22 +114,6 @@ final class Center {
         screens.get(screens.size() - 1).pause().stop().restart().resume();
         host.settle();
         back();
-    }
-
-    /** The dialog fragment of this class now shown over the activity, or null. */
-    static <T extends Fragment> T dialog(Activity activity, Class<T> type) {
-        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isRemoving()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    private static View root(Object screen) {
-        return screen instanceof View ? (View) screen : screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView()
-                : screen instanceof DialogFragment ? ((DialogFragment) screen).getDialog().getWindow().getDecorView()
-                : ((android.support.v4.app.DialogFragment) screen).getDialog().getWindow().getDecorView();
     }
 
     /** The texts the screen (activity, dialog or view) shows, one a line. */

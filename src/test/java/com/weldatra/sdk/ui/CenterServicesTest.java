@@ -3,7 +3,7 @@ package com.weldatra.sdk.ui;
 import static com.weldatra.example.GameHost.toast;
 import static com.weldatra.example.GameHost.view;
 import static com.weldatra.sdk.ui.Center.clickable;
-import static com.weldatra.sdk.ui.Center.dialog;
+import static com.weldatra.example.GameHost.dialog;
 import static com.weldatra.sdk.ui.Center.row;
 import static com.weldatra.sdk.ui.Center.text;
 import static com.weldatra.sdk.ui.Center.withText;
