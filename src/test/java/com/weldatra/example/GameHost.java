@@ -29,6 +29,7 @@ import com.weldatra.sdk.base.ActivityStackManager;
 import com.weldatra.sdk.base.BaseDialogFragment;
 import com.weldatra.sdk.dialog.AgreementConfirmDialog;
 import com.weldatra.sdk.dialog.NewLoginDialog;
+import com.weldatra.sdk.helper.SocketService;
 import com.weldatra.sdk.helper.WsManager;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
@@ -42,9 +43,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -187,6 +190,28 @@ public class GameHost extends ExternalResource {
         opened.add(started);
         settle();
         return started;
+    }
+
+    /** Runs the socket service that login asked the system for (the server's pushes come through it); destroy it at the end. */
+    public ServiceController<SocketService> socket() {
+        return Robolectric.buildService(SocketService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+    }
+
+    /** Idles the main looper until the condition holds, within 10 s (pushes hold until the socket is open). */
+    public void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        settle();
     }
 
     /** Taps "同意" on the privacy dialog that init showed. */

@@ -23,18 +23,15 @@ import com.weldatra.sdk.ui.login.dialog.YzmDialogFragment;
 import com.weldatra.sdk.ui.pay.game_pay.UserGamePayDialogFragment;
 import com.weldatra.sdk.ui.vip.VipUpDialog;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Server pushes: after a guest login the websocket is open and the heartbeat runs; the stand-in pushes each event. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +47,7 @@ public class ServerPushTest {
         host.login();
         userId = host.server.last("websocket").fields.get("user_id");
         // the framework's part: run the service that login started
-        heartbeat = Robolectric.buildService(SocketService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        heartbeat = host.socket();
     }
 
     @After
@@ -58,30 +55,16 @@ public class ServerPushTest {
         heartbeat.destroy(); // its timer ends, and the socket closes
     }
 
-    /** Idles the main looper until the condition holds (pushes hold until the socket is open). */
-    private void await(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
-            ShadowLooper.idleMainLooper();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        host.settle();
-    }
-
     @Test
     public void heartbeatCarriesGameAndUser() {
-        await(() -> !host.requests("heartbeat").isEmpty());
+        host.await(() -> !host.requests("heartbeat").isEmpty());
         assertEquals("{\"params\":{\"gameId\":\"101\",\"userId\":\"" + userId + "\"}}", host.server.last("heartbeat").fields.get("message"));
     }
 
     @Test
     public void redWinOpensTheWinNotice() {
-        await(() -> host.server.pushRedWin(userId, "8.88"));
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        host.await(() -> host.server.pushRedWin(userId, "8.88"));
+        host.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         WinPriceActivity win = host.started(WinPriceActivity.class).get();
         TextView reward = (TextView) ((ViewGroup) view(win, R.id.iv_close).getParent()).getChildAt(1); // under the close button
         assertEquals("+8.88", reward.getText().toString());
@@ -97,12 +80,12 @@ public class ServerPushTest {
 
     @Test
     public void antiAddictionAsksForTheRealNameThenStopsPlay() {
-        await(() -> host.server.pushAntiAddiction(userId, true));
-        await(() -> host.dialog(RealNameDialogFragment.class) != null);
+        host.await(() -> host.server.pushAntiAddiction(userId, true));
+        host.await(() -> host.dialog(RealNameDialogFragment.class) != null);
         certify(host.dialog(RealNameDialogFragment.class));
 
-        await(() -> host.server.pushAntiAddiction(userId, false));
-        await(() -> host.dialog(AddictedTipsDialogFragment.class) != null);
+        host.await(() -> host.server.pushAntiAddiction(userId, false));
+        host.await(() -> host.dialog(AddictedTipsDialogFragment.class) != null);
         assertNull(host.dialog(RealNameDialogFragment.class));
     }
 
@@ -127,30 +110,30 @@ public class ServerPushTest {
     @Test
     public void rechargeSuccessClosesThePayPage() {
         H5WebViewActivity page = payOrder();
-        await(() -> host.server.pushRechargeSuccess(orderNo(page)));
-        await(page::isFinishing);
+        host.await(() -> host.server.pushRechargeSuccess(orderNo(page)));
+        host.await(page::isFinishing);
     }
 
     @Test
     public void vipLevelUpShowsTheLevelUpDialog() {
         payOrder();
-        await(() -> host.server.pushVipLevel(userId));
-        await(() -> host.dialog(VipUpDialog.class) != null);
+        host.await(() -> host.server.pushVipLevel(userId));
+        host.await(() -> host.dialog(VipUpDialog.class) != null);
         assertEquals(1, host.requests("get_vip_level_pop").size());
     }
 
     @Test
     public void popCheckShowsTheCaptchaOnce() {
-        await(() -> host.server.pushPopCheck(userId));
-        await(() -> { // showPopCheck(5) shows it 8 to 308 s after the push is handled
+        host.await(() -> host.server.pushPopCheck(userId));
+        host.await(() -> { // showPopCheck(5) shows it 8 to 308 s after the push is handled
             host.later(308000);
             return host.dialog(YzmDialogFragment.class) != null;
         });
         host.dialog(YzmDialogFragment.class).dismiss(); // the captcha page is done
 
         assertTrue(host.server.pushPopCheck(userId));
-        await(() -> host.server.pushRedWin(userId, "1")); // handled in order: once the win notice
-        await(() -> shadowOf(app).peekNextStartedActivity() != null); // starts, the second check is done
+        host.await(() -> host.server.pushRedWin(userId, "1")); // handled in order: once the win notice
+        host.await(() -> shadowOf(app).peekNextStartedActivity() != null); // starts, the second check is done
         host.later(308000);
         assertNull(host.dialog(YzmDialogFragment.class));
     }

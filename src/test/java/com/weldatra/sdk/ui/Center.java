@@ -4,16 +4,12 @@ import static com.weldatra.example.GameHost.root;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DialogFragment;
-import android.app.Fragment;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.weldatra.example.GameHost;
-import com.weldatra.sdk.helper.SocketService;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
@@ -21,12 +17,8 @@ import com.weldatra.sdk.ui.index.UserCenterActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -48,23 +40,6 @@ final class Center {
         KWPluginSDK.getInstance().showCenter();
         host.settle();
         return started(UserCenterActivity.class);
-    }
-
-    /** Runs the socket service that login asked the system for (the server's pushes come through it); destroy it at the end. */
-    ServiceController<SocketService> socket() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        return Robolectric.buildService(SocketService.class, intent).create().startCommand(0, 1);
-    }
-
-    /** Pushes (again while the socket is not open yet) until {@code shown} holds, within 10 s. */
-    void pushUntil(Runnable push, BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !shown.getAsBoolean(); host.settle()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the push showed nothing");
-            }
-            push.run();
-            Thread.sleep(50);
-        }
     }
 
     /** The next activity the SDK started, created and resumed, the screen under it paused and stopped. */

@@ -157,10 +157,11 @@ public class CenterServicesTest {
     @Test
     public void vipLevelUpPopShowsTheNewRightsAndLeadsToTheDetail() throws Exception {
         UserCenterActivity center = user.open();
-        ServiceController<SocketService> socket = user.socket();
+        ServiceController<SocketService> socket = host.socket();
         try {
             payEighteen(center);
-            user.pushUntil(() -> host.server.pushVipLevel("100001"), () -> dialog(center, VipUpDialog.class) != null);
+            host.await(() -> host.server.pushVipLevel("100001"));
+            host.await(() -> dialog(center, VipUpDialog.class) != null);
             VipUpDialog pop = dialog(center, VipUpDialog.class);
             assertTrue(text(pop).contains("VIP1\nBirthday gift")); // the new level and its rights
             user.tap(clickable(pop, 1)); // see the rights

@@ -8,7 +8,6 @@ import static com.weldatra.example.GameHost.toast;
 import static com.weldatra.sdk.ui.Center.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,10 +116,10 @@ public class CoinPageTest {
     @Test
     public void winNoticeOpensTheRedPacketPage() throws Exception {
         host.login();
-        ServiceController<SocketService> socket = user.socket();
+        ServiceController<SocketService> socket = host.socket();
         try {
-            user.pushUntil(() -> host.server.pushRedWin("100001", "8.88"),
-                    () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            host.await(() -> host.server.pushRedWin("100001", "8.88"));
+            host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             WinPriceActivity win = user.started(WinPriceActivity.class);
             user.tap(view(win, R.id.btn_receive));
             UserCenterActivity center = user.started(UserCenterActivity.class);
