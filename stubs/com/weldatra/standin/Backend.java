@@ -146,7 +146,7 @@ final class Backend {
             }
             case "recharge_platformCoin": {
                 double yuan = num(s(in, "pay_amount"));
-                double coins = yuan * 10;
+                double coins = yuan; // one coin a yuan, as game pay spends them, unless the option shows its number
                 for (JsonObject option : items("recharge_options")) {
                     if (num(s(option, "money")) == yuan) {
                         coins = num(s(option, "number"));

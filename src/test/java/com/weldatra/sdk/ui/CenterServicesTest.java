@@ -33,6 +33,7 @@ import com.weldatra.sdk.ui.invitation.ShareActivity;
 import com.weldatra.sdk.ui.invitation.ShareFaceActivity;
 import com.weldatra.sdk.ui.mine.customer.CustomerActivity;
 import com.weldatra.sdk.ui.mine.exchange.ExchangeMoneyActivity;
+import com.weldatra.sdk.ui.mine.person.MCPersonInfo2Activity;
 import com.weldatra.sdk.ui.mine.zyb.ZybBindPhoneActivity;
 import com.weldatra.sdk.ui.mine.zyb.ZybviewAccountActivity;
 import com.weldatra.sdk.ui.pay.ptb_pay.PayPtbBuyDialog;
@@ -145,6 +146,11 @@ public class CenterServicesTest {
         UserCenterActivity center = user.open();
         payEighteen(center);
         assertEquals("18", host.server.last("recharge_platformCoin").fields.get("pay_amount"));
+        user.tap(view(center, R.id.iv_head));
+        MCPersonInfo2Activity info = user.started(MCPersonInfo2Activity.class);
+        assertTrue(text(info).contains("\n18.00\n")); // the 18 coins bought, one a yuan
+        info.finish();
+        user.back();
         user.tap(view(center, R.id.tab_welfare));
         user.tap(view(center, R.id.tab_activities));
         VipGetDialog pop = dialog(center, VipGetDialog.class);
@@ -227,6 +233,7 @@ public class CenterServicesTest {
         user.tap(view(bind, R.id.tv_bind));
         assertEquals("Z2046", host.server.last("bind_zyb").fields.get("zyb_id"));
         assertTrue(bind.isDestroyed());
+        assertEquals("绑定成功", toast()); // not the failed exchange's toast again
         user.tap(clickable(exchange, 4));
         assertEquals("w1", host.server.last("red_envelope_withdraw_apply").fields.get("data_id"));
         assertEquals("3", host.server.last("red_envelope_withdraw_apply").fields.get("withdraw_type"));

@@ -26,6 +26,10 @@ import com.weldatra.sdk.ui.mine.richtext.RichTextActivity;
 import com.weldatra.sdk.ui.pay.ptb_pay.PayPtbBuyDialog;
 import com.weldatra.sdk.ui.sign.EnvelopeSignDialogFragment;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +92,8 @@ public class CoinPageTest {
         H5WebViewActivity payPage = user.started(H5WebViewActivity.class);
         String order = Uri.parse(payPage.getIntent().getStringExtra(H5WebViewActivity.EXTRA_WEB_URL)).getQueryParameter("out_trade_no");
         assertEquals("1", host.server.last("first_recharge").fields.get("way"));
+        Response page = new OkHttpClient().newCall(new Request.Builder().url(payPage.getIntent().getStringExtra(H5WebViewActivity.EXTRA_WEB_URL)).build()).execute();
+        assertTrue(page.body().string().contains(": 2.00 yuan")); // charged the price the dialog showed
         host.server.markPaid(order); // the player pays on the page
         user.tap(view(payPage, R.id.iv_back));
         user.tap(view(center, R.id.tab_activities));

@@ -104,9 +104,9 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Config and bind info are refetched on every resume, so coming back from the bind or
-        // verify screens started here shows their current state.
-        initData();
+        // Config and bind info are fetched on every resume, so coming back from the bind or
+        // verify screens started here shows their current state; initData registers the observers once.
+        requestData();
     }
 
     @Override
@@ -163,6 +163,9 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
                 }
             }
         });
+    }
+
+    private void requestData() {
         mExchangeMoneyViewModel.requestWithdrawConfig();
 
         // Bind info loads separately from the config; verifyWithdrawBean stays null until it
