@@ -52,7 +52,7 @@ public class HttpUtils {
         Request.Builder request = new Request.Builder().headers(params.toHeaders());
         try {
             request.url(url).method(method.name(), params.toRequestBody());
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IOException e) {
             return fail(callBack, e.getMessage());
         }
         return enqueue(request.build(), callBack, ResponseBody::string);

@@ -3,8 +3,10 @@
 package com.lidroid.xutils.http;
 
 import org.apache.http.entity.StringEntity;
+import org.apache.http.util.EntityUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,9 +50,9 @@ public class RequestParams {
     }
 
     /** The body as OkHttp sends it. */
-    public RequestBody toRequestBody() {
+    public RequestBody toRequestBody() throws IOException {
         if (bodyEntity != null) {
-            return RequestBody.create(MediaType.parse(bodyEntity.getContentType()), bodyEntity.getBytes());
+            return RequestBody.create(MediaType.parse(bodyEntity.getContentType().getValue()), EntityUtils.toByteArray(bodyEntity));
         }
         boolean multipart = false;
         for (Object[] param : bodyParams) {

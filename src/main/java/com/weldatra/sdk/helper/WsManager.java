@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 public class WsManager {
     private static String BASE_URL;
-    // Scheme and host of the websocket; runs and tests point it at the stand-in server.
+    // Setting: the scheme and host of the websocket.
     public static String WS_HOST = "wss://ws.sdk-host.example";
 
     /**

@@ -6,34 +6,33 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.blankj.utilcode.util.RegexUtils;
+import com.weldatra.open.ToastUtil;
+import com.weldatra.paysdk.utils.MCLog;
 import com.weldatra.paysdk.utils.PreSharedManager;
-import com.weldatra.sdk.constant.ToastUtil;
-import com.weldatra.sdk.dialog.AnnounceBean;
-import com.weldatra.sdk.dialog.AnnounceDialogFragment;
-import com.weldatra.sdk.dialog.RechargeTipsDialogFragment;
-import com.weldatra.sdk.dialog.SignTipsDialogFragment;
-import com.weldatra.sdk.entity.AntiBean;
-import com.weldatra.sdk.entity.CerInfoBean;
-import com.weldatra.sdk.entity.FirstRechargeContentBean;
-import com.weldatra.sdk.entity.NotificationBean;
-import com.weldatra.sdk.entity.PopStatusBean;
-import com.weldatra.sdk.entity.user.SdkUserInfoBean;
-import com.weldatra.sdk.entity.user.UserBeanAPI;
-import com.weldatra.sdk.entity.user.UserLogin;
+import com.weldatra.paysdk.utils.TextUtils;
 import com.weldatra.sdk.helper.ClipHelper;
 import com.weldatra.sdk.helper.UserHelper;
-import com.weldatra.sdk.aa_old.api.ApiRequest;
-import com.weldatra.sdk.aa_old.api.SharedViewModel;
-import com.weldatra.sdk.helper.SocketService;
-import com.weldatra.sdk.helper.WsManager;
-import com.weldatra.sdk.utils.LogUtil;
-import com.weldatra.sdk.utils.TextUtils;
-import com.weldatra.sdk.ui.login.dialog.RealNameDialogFragment;
-import com.weldatra.open.GPUserResult;
+import com.weldatra.sdk.net.ApiRequest;
+import com.weldatra.sdk.page.feature.base.SharedViewModel;
+import com.weldatra.sdk.page.feature.order.NotificationBean;
+import com.weldatra.sdk.page.feature.user.CerInfoBean;
+import com.weldatra.sdk.page.feature.user.FirstRechargeContentBean;
+import com.weldatra.sdk.page.feature.user.UserBean;
+import com.weldatra.sdk.page.feature.user.dialog.PopStatusBean;
+import com.weldatra.sdk.page.feature.user.dialog.recharge.RechargeTipsDialogFragment;
+import com.weldatra.sdk.page.feature.user.dialog.sign.SignTipsDialogFragment;
+import com.weldatra.sdk.page.feature.utils.LogUtil;
+import com.weldatra.sdk.page.feature.ws.SocketService;
+import com.weldatra.sdk.page.feature.ws.WsManager;
+import com.weldatra.sdk.page.index.addicted.RealNameDialogFragment;
+import com.weldatra.sdk.plugin.GPUserResult;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
+import com.weldatra.sdknew.common.Constant;
 import com.weldatra.sdknew.config.Constants;
+import com.weldatra.sdknew.dialog.AnnounceBean;
+import com.weldatra.sdknew.dialog.AnnounceDialogFragment;
+import com.weldatra.sdknew.entity.UserLogin;
 
 import java.util.Timer;
 import java.util.regex.Pattern;
@@ -98,7 +97,7 @@ public class LoginModel {
         if (TextUtils.isEmpty(account)) {
             ToastUtil.show(context, "手机号不能为空");
             result = false;
-        } else if (!account.matches("^1[0-9]{10}$") && !RegexUtils.isEmail(account)) {
+        } else if (!account.matches("^1[0-9]{10}$") && !Constant.REGULAR_MAIL(account)) {
             ToastUtil.show(context, "请输入正确的手机号码");
             result = false;
         }
@@ -109,7 +108,7 @@ public class LoginModel {
         if (TextUtils.isEmpty(account)) {
             ToastUtil.show(context, "请输入手机号");
             return false;
-        } else if (!Pattern.compile("^1[0-9]{10}$").matcher(account).matches() && !RegexUtils.isEmail(account)) {
+        } else if (!Pattern.compile("^1[0-9]{10}$").matcher(account).matches() && !Constant.REGULAR_MAIL(account)) {
             ToastUtil.show(context, "手机号格式不正确");
             return false;
         } else if (TextUtils.isEmpty(code)) {
@@ -140,13 +139,14 @@ public class LoginModel {
         //SharedPreferences保存用户信息（保存多个）
         saveUserInfoToPre(isGetAccount, isSaveAccount, userLogin);
         GPUserResult gpUserResult = new GPUserResult();
-        gpUserResult.setAccountNo(userLogin.getSub_user_id());
-        gpUserResult.setAccount(userLogin.getAccount());
-        gpUserResult.setSign("");
+        gpUserResult.setAccountNo(userLogin.getSub_uid());
+        gpUserResult.setAccount(userLogin.getUserName());
+        gpUserResult.setSign(userLogin.getSign());
         gpUserResult.setToken(userLogin.getToken());
-        gpUserResult.setTimeStamp("");
+        gpUserResult.setTimeStamp(android.text.TextUtils.isEmpty(userLogin.getTimeStamp()) ? "" : userLogin.getTimeStamp());
         //存入本地
-        UserHelper.setUserLogin(userLogin);
+        UserHelper.userLogin(userLogin.getAccountUserId(), userLogin.getToken(), userLogin.getUserName(), userLogin.getSub_uid());
+        KWPluginSDK.getInstance().setLogin(true);
         KWPluginSDK.getInstance().showFloating();
         getUserInfo();
         getFirstRechargeContent();
@@ -164,31 +164,36 @@ public class LoginModel {
     }
 
     public void saveUserInfoToPre(boolean isGetAccount, boolean isSaveAccount, UserLogin userLogin) {
-        Activity context = KWPluginSDK.getInstance().getInvokeActivity();
+        Activity context = KWPluginSDK.getInstance().getContext();
         if(context == null) return;
-        LogUtil.e(TAG, "#saveUserInfoToPre name = " + userLogin.getAccount() + ", userId = " + userLogin.getAccountUserId());
-        PersonalCenterModel.getInstance().channelAndGame.setAccount(userLogin.getAccount());
+        MCLog.w(TAG, "#saveUserInfoToPre name = " + userLogin.getUserName() + ", userId = " + userLogin.getAccountUserId());
+        PersonalCenterModel.getInstance().channelAndGame.setAccount(userLogin.getUserName());
         PersonalCenterModel.getInstance().channelAndGame.setPassword(userLogin.getPassword());
         PersonalCenterModel.getInstance().channelAndGame.setUserId(userLogin.getAccountUserId());
-        PersonalCenterModel.getInstance().channelAndGame.setPhoneNumber(userLogin.getPhone());
+        PersonalCenterModel.getInstance().channelAndGame.setIs_uc(userLogin.getIs_uc());
+        PersonalCenterModel.getInstance().channelAndGame.setPhone(userLogin.getPhone());
         if (!isGetAccount) return;
-        // entity.user.UserLogin has no guest (one-tap) login, so every login is saved to the list
-        SdkUserInfoBean userInfoBean = new SdkUserInfoBean();
-        userInfoBean.setAccount(userLogin.getAccount());
-        userInfoBean.setPwd(userLogin.getPassword());
-        userInfoBean.setUser_id(userLogin.getAccountUserId());
-        userInfoBean.setPhone(userLogin.getPhone());
+        if (userLogin.isYKLogin()) {
+            PreSharedManager.setString("ykaccount", userLogin.getUserName(), context);
+        } else {
+            UserInfoBean userInfoBean = new UserInfoBean();
+            userInfoBean.setAccount(userLogin.getUserName());
+            userInfoBean.setPwd(userLogin.getPassword());
+            userInfoBean.setToken(userLogin.getToken());
+            userInfoBean.setUser_id(userLogin.getAccountUserId());
+            userInfoBean.setPhone(userLogin.getPhone());
 
-        //非一键登录 保存用户信息
-        PreSharedManager.saveUserInfoList(context, userInfoBean);
-        //本地保存文件
-        PreSharedManager.saveUserInfoListToFile(context, userInfoBean);
+            //非一键登录 保存用户信息
+            PreSharedManager.saveUserInfoList(context, userInfoBean);
+            //本地保存文件
+            PreSharedManager.saveUserInfoListToFile(context, userInfoBean);
+        }
     }
 
     public void getUserInfo() {
-        ApiRequest.getInstance().getUserCenterInfo(new ApiRequest.Callback<UserBeanAPI>() {
+        ApiRequest.getInstance().getUserCenterInfo(new ApiRequest.Callback<UserBean>() {
             @Override
-            public void onSuccess(UserBeanAPI data) {
+            public void onSuccess(UserBean data) {
                 PluginApplication.getInstance().getAppViewModelProvider()
                         .get(SharedViewModel.class)
                         .mUserBean.setValue(data);
@@ -224,7 +229,9 @@ public class LoginModel {
                 if(!data.getIs_cert()){ //未实名
                     AntiBean bean = new AntiBean();
                     bean.setIs_play(false);
-                    RealNameDialogFragment.newInstance(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager(), bean);
+                    RealNameDialogFragment.newInstance(bean)
+                            .show(KWPluginSDK.getInstance().getContext().getFragmentManager(),
+                                    RealNameDialogFragment.class.getName());
                 }
             }
 
@@ -243,10 +250,11 @@ public class LoginModel {
                     return;
                 }
                 if(data!= null){
+                    KWPluginSDK.getInstance().setis_hover_ball(data.isIs_hover_ball());
                     if(data.isActivityCheckInPop()){
-                        new RechargeTipsDialogFragment().show(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager(), RechargeTipsDialogFragment.class.getName());
+                        new RechargeTipsDialogFragment().show(KWPluginSDK.getInstance().getContext().getFragmentManager(), RechargeTipsDialogFragment.class.getName());
                     } else if(data.isFirstRechargePop()){//登录首充弹窗
-                        new SignTipsDialogFragment().show(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager(),SignTipsDialogFragment.class.getName());
+                        new SignTipsDialogFragment().show(KWPluginSDK.getInstance().getContext().getFragmentManager(),SignTipsDialogFragment.class.getName());
                     }else{
                         getAnnounce();
                     }
@@ -257,7 +265,7 @@ public class LoginModel {
 
             @Override
             public void onFailure(Throwable error) {
-                LogUtil.e("LoginActivity:getDialogConfig", error.getMessage());
+                MCLog.e("LoginActivity:getDialogConfig", error.getMessage());
                 getAnnounce();
             }
         });
@@ -294,13 +302,13 @@ public class LoginModel {
                     Bundle bundle = new Bundle();
                     bundle.putString("content",data.getContent());
                     fragment.setArguments(bundle);
-                    fragment.show(KWPluginSDK.getInstance().getInvokeActivity().getFragmentManager(), AnnounceDialogFragment.class.getSimpleName());
+                    fragment.show(KWPluginSDK.getInstance().getContext().getFragmentManager(), AnnounceDialogFragment.class.getSimpleName());
                 }
             }
 
             @Override
             public void onFailure(Throwable error) {
-                LogUtil.e("LoginActivity:getDialogConfig", error.getMessage());
+                MCLog.e("LoginActivity:getDialogConfig", error.getMessage());
             }
         });
     }

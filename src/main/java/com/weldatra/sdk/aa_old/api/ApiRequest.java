@@ -97,7 +97,7 @@ import org.json.JSONObject;
 public class ApiRequest {
 
     public static String URL = "http://api.gamesdk.example/api/v1/";
-    // Base of the statistics call in record(); runs and tests point it at the stand-in server.
+    // Setting: the base address of the statistics call in record().
     public static String STATISTICS_URL = "http://api.gamesdk.example".replace("api", "statistics-api");
     private static final String TAG = "ApiRequest";
     private static final String TOKEN_FAIL = "403";

@@ -30,6 +30,7 @@ import com.weldatra.sdk.entity.NewUserBean;
 import com.weldatra.sdk.entity.SubUidBean;
 import com.weldatra.sdk.entity.user.SdkUserInfoBean;
 import com.weldatra.sdk.entity.user.UserLogin;
+import com.weldatra.open.GPUserResult;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.helper.listener.PopWindowClearCallback;
 import com.weldatra.sdk.plugin.KWPluginSDK;
@@ -37,12 +38,12 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.NewDialogLoginBinding;
 import com.weldatra.sdk.ui.login.ForgetPwdDialog;
 import com.weldatra.sdk.ui.login.LoginDialogViewModel;
+import com.weldatra.sdk.ui.login.LoginUtils;
 import com.weldatra.sdk.ui.login.RegisterDialogFragment;
 import com.weldatra.sdk.utils.ClickUtils;
 import com.weldatra.sdk.utils.MCHEtUtils;
 import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.widget.SpinnerPopWindow;
-import com.weldatra.sdknew.bean.LoginModel;
 import com.qihoo360.replugin.RePlugin;
 
 import java.util.HashMap;
@@ -155,7 +156,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                         public void onSuccess(SubUidBean s) throws JSONException {
                             userLogin.setSub_user_id(s.getSub_user_id());// 设置子账号ID
                             Log.e("!!!","onSuccess():" +s);
-                            LoginModel.getInstance().loginSuccess(true,true, userLogin);
+                            LoginUtils.loginSuccess(userLogin);
                         }
                         @Override
                         public void onFailure(Throwable e) {
@@ -163,7 +164,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                         }
                     });
                 }else {
-                    LoginModel.getInstance().loginFail();
+                    KWPluginSDK.getInstance().getSDKCallback().onLoginResult(34, new GPUserResult());
                     ToastUtil.show(getActivity(), bean.getMsg());
                 }
             }
@@ -192,7 +193,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                         public void onSuccess(SubUidBean s) throws JSONException {
                             userLogin.setSub_user_id(s.getSub_user_id());// 设置子账号ID
                             Log.e("!!!","onSuccess():" +s);
-                            LoginModel.getInstance().loginSuccess(true,true, userLogin);
+                            LoginUtils.loginSuccess(userLogin);
                         }
 
                         @Override
@@ -202,7 +203,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     });
                     dismiss();
                 } else {
-                    LoginModel.getInstance().loginFail();
+                    KWPluginSDK.getInstance().getSDKCallback().onLoginResult(34, new GPUserResult());
                     ToastUtil.show(getActivity(), bean.getMsg());
                 }
             }

@@ -263,7 +263,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     Intent intent = new Intent();
                                     intent.putExtra("key_url", bean);
                                     RePlugin.startActivity(getActivity(), intent,
-                                            "login", "com.weldatra.sdk.page.feature.web.H5WebViewActivity");
+                                            "login", "com.weldatra.sdk.ui.browser.H5WebViewActivity");
                                     LogUtil.e("启动充值");
                                     // This dialog closes only after the payment page has been
                                     // launched.

@@ -168,7 +168,7 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
                             payResultBean.setPayType("0x10");
                             Intent intentWeb = new Intent();
                             intentWeb.putExtra("key_url", payResultBean);
-                            RePlugin.startActivity(getActivity(), intentWeb, "login", "com.weldatra.sdk.page.feature.web.H5WebViewActivity");
+                            RePlugin.startActivity(getActivity(), intentWeb, "login", "com.weldatra.sdk.ui.browser.H5WebViewActivity");
                         }
                     } else {
                         // A success with no data is treated as a failed payment.
@@ -203,7 +203,7 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
                         Intent intentWeb = new Intent();
                         intentWeb.putExtra("key_url", payResultBean);
                         LogUtil.e("充值:" + getActivity().getClass().getName());
-                        RePlugin.startActivity(getActivity(), intentWeb, "login", "com.weldatra.sdk.page.feature.web.H5WebViewActivity");
+                        RePlugin.startActivity(getActivity(), intentWeb, "login", "com.weldatra.sdk.ui.browser.H5WebViewActivity");
                     }
                 } else {
                     ToastUtil.show(mActivity, bean.getMsg());

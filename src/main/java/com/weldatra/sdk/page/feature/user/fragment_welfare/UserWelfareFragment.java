@@ -221,7 +221,7 @@ public class UserWelfareFragment extends BaseFragment {
                         Intent intent = new Intent();
                         // The bracketed placeholders are passed on unchanged in the URL.
                         intent.putExtra("EXTRA_WEB_URL", "https://h5.welfare-portal.example/game?source=Zjd&user_id=[user_id]&token=[token]&game_id=[game_id]&is_android=1");
-                        RePlugin.startActivity(KWPluginSDK.getInstance().getContext(), intent, "login", "com.weldatra.sdk.page.feature.web.H5WebViewActivity");
+                        RePlugin.startActivity(KWPluginSDK.getInstance().getContext(), intent, "login", "com.weldatra.sdk.ui.browser.H5WebViewActivity");
                     } else if (taskListsBean.getType() == 4) {
 
                     } else {
