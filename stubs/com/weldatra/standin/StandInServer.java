@@ -3,9 +3,9 @@
  * server on 127.0.0.1 (okhttp's MockWebServer) that lets the program run in the tests and the start command.
  * It speaks ApiRequest's envelope (form fields hash + data, AES/CBC), answers the endpoints of the main version
  * from in-memory accounts, SMS codes, tokens and orders and from data.json beside it (Backend), leaves every
- * order unpaid but those paid with coins the account holds (markPaid is for test code only), takes the
- * statistics call of ApiRequest.record and the websocket of helper.WsManager, and pushes the events WsManager
- * handles.
+ * order unpaid but those paid with coins the account holds (markPaid is for test code only), serves the games'
+ * packages (small placeholder files) and the uploaded files, takes the statistics call of ApiRequest.record and the
+ * websocket of helper.WsManager, and pushes the events WsManager handles.
  * Point the program at it: ApiRequest.URL = baseUrl(); ApiRequest.STATISTICS_URL = statisticsUrl();
  * WsManager.WS_HOST = wsHost().
  */
@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -52,6 +53,7 @@ import okio.Buffer;
 public class StandInServer {
     private static final String API = "/api/v1/";
     private static final byte[] KEY = "REPLACE_WITH_YOUR_32_BYTE_AESKEY".getBytes(StandardCharsets.UTF_8);
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
     private static final Pattern PART_NAME = Pattern.compile("(?<![a-z])name=\"([^\"]*)\"");
     // MockWebServer logs each request at INFO; the request log below keeps them instead.
     private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
@@ -208,7 +210,7 @@ public class StandInServer {
             }
             byte[] file = backend.file(path);
             if (file != null) {
-                return new MockResponse().setBody(new Buffer().write(file));
+                return file(file, path, request.getHeader("Range"));
             }
             if (path.equals("/pay")) {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
@@ -218,6 +220,27 @@ public class StandInServer {
         } catch (Exception e) {
             return new MockResponse().setResponseCode(400).setBody(String.valueOf(e));
         }
+    }
+
+    /**
+     * A file as a file host sends it: with its type and, for a Range "bytes=from-[to]", only that part (206). A game's
+     * package comes at a slow link's pace (6 bytes each half second), so a download shows its progress on the way.
+     */
+    private static MockResponse file(byte[] file, String path, String range) {
+        boolean apk = path.endsWith(".apk");
+        MockResponse reply = new MockResponse().setHeader("Content-Type",
+                apk ? "application/vnd.android.package-archive" : "application/octet-stream");
+        if (apk) {
+            reply.throttleBody(6, 500, TimeUnit.MILLISECONDS);
+        }
+        Matcher asked = RANGE.matcher(String.valueOf(range));
+        if (!asked.matches() || Long.parseLong(asked.group(1)) >= file.length) {
+            return reply.setBody(new Buffer().write(file));
+        }
+        int from = Integer.parseInt(asked.group(1));
+        int to = asked.group(2).isEmpty() ? file.length - 1 : (int) Math.min(Long.parseLong(asked.group(2)), file.length - 1);
+        return reply.setResponseCode(206).setHeader("Content-Range", "bytes " + from + "-" + to + "/" + file.length)
+                .setBody(new Buffer().write(file, from, to - from + 1));
     }
 
     private MockResponse socket(HttpUrl url) {
