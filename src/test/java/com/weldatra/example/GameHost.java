@@ -14,12 +14,14 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.umeng.commonsdk.UMConfigure;
 import com.weldatra.open.ChannelAndGameInfo;
 
@@ -198,10 +200,24 @@ public class GameHost extends ExternalResource {
                 .create().startCommand(0, 1);
     }
 
-    /** Idles the main looper until the condition holds, within 10 s (pushes hold until the socket is open). */
+    /** Runs FileDownloader's service that a download asked the system for (the download runs in it); destroy it at the end. */
+    public ServiceController<FileDownloadService.SharedMainProcessService> downloadService() {
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            if (FileDownloadService.SharedMainProcessService.class.getName().equals(started.getComponent().getClassName())) {
+                return Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, started)
+                        .create().startCommand(0, 1);
+            }
+        }
+        throw new AssertionError("no download service started");
+    }
+
+    /**
+     * Runs the main looper until the condition holds, within 10 s (pushes hold until the socket is open, downloads
+     * take their time); the device's clock goes on meanwhile, so what the looper was asked to do later runs too.
+     */
     public void await(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
@@ -283,6 +299,7 @@ public class GameHost extends ExternalResource {
             clear(BaseDialogFragment.class, "fragmentList");
             clear(BaseDBDialogFragment.class, "fragmentList");
             clear(SPUtils.class, "SP_UTILS_MAP");
+            clear(FileProvider.class, "sCache"); // its roots lie in this test's folders
             UMConfigure.isInit = false;
             Glide.tearDown();
         } catch (ReflectiveOperationException e) {

@@ -4,6 +4,7 @@ import static com.weldatra.example.GameHost.root;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +16,13 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -82,6 +87,18 @@ final class Center {
             screens.get(screens.size() - 1).restart().resume();
         }
         host.settle();
+    }
+
+    /** Waits for the SDK to start the system's installer (a download's end) and gives what the package it opens holds. */
+    String installed() throws IOException {
+        host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (!Intent.ACTION_VIEW.equals(install.getAction()) || !"application/vnd.android.package-archive".equals(install.getType())) {
+            throw new AssertionError("started " + install + ", not an install");
+        }
+        // the package lies under the "external" root of res/xml/file_paths, the shared storage
+        File apk = new File(Environment.getExternalStorageDirectory(), install.getData().getPath().replaceFirst("^/external/", ""));
+        return new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8);
     }
 
     /** The player leaves for another app (a payment app) and comes back to the screen on top. */

@@ -17,7 +17,9 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.weldatra.example.GameHost;
 import com.weldatra.sdk.dialog.GiftBindWxDialogFragment;
@@ -37,6 +39,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /** The gift and more-games tabs of the coin page, and the change of game. */
@@ -114,6 +117,28 @@ public class GiftsAndGamesTest {
         assertTrue(text(detail).contains("Build a harbor among the stars."));
         user.tap(view(detail, R.id.item_yuyue));
         assertEquals("已预约", toast());
+        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, // as the player allowed
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        user.tap(view(detail, R.id.item_bottom)); // download
+        host.await(() -> view(detail, R.id.item_rl_progress).isShown()); // the progress on the way
+        assertEquals("stand-in package of Star Harbor", user.installed());
+    }
+
+    @Test
+    public void moreGamesListDownloadsAGameAndInstallsIt() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(view(center, R.id.tab_games));
+        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.CAMERA, // as the player allowed
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView list = (RecyclerView) row(center, "游戏推荐").getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.settle();
+        user.tap(row(center, "Jade River").findViewById(R.id.sureButton)); // download
+        ServiceController<?> downloads = host.downloadService();
+        host.await(() -> row(center, "Jade River").findViewById(R.id.itemProgress).isShown()); // the progress on the way
+        assertEquals("stand-in package of Jade River", user.installed());
+        assertTrue(row(center, "Jade River").findViewById(R.id.installButton).isShown());
+        downloads.destroy();
     }
 
     @Test
@@ -136,10 +161,13 @@ public class GiftsAndGamesTest {
         assertEquals("12", host.server.last("transfer_game/transfer").fields.get("game_id"));
         ChangeGameSuccessDialogFragment done = dialog(change, ChangeGameSuccessDialogFragment.class);
         shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, // as the player allowed
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(center.getPackageManager()).setCanRequestPackageInstalls(true);
         user.tap(view(done, R.id.tv_down));
         assertFalse(view(done, R.id.tv_down).isShown()); // the download's progress shows instead
         assertTrue(view(done, R.id.item_rl_progress).isShown());
+        host.await(() -> ((TextView) view(done, R.id.item_tv_progress)).getText().toString().matches("[1-9][0-9]?%"));
+        assertEquals("stand-in package of Jade River", user.installed());
         user.tap(view(change, R.id.iv_mch_header_back));
         user.tap(view(center, R.id.tab_welfare));
         user.tap(user.banner(center, 2));
