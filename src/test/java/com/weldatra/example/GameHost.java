@@ -10,11 +10,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -136,14 +140,47 @@ public class GameHost extends ExternalResource {
         settle();
     }
 
-    /** A tap of the user on a shown, enabled view: past ClickUtils' 500 ms guard, then the click, then settle. */
+    /**
+     * A tap of the user on a shown, enabled view that has a size inside its window and shows something: past
+     * ClickUtils' 500 ms guard, then the click, then settle.
+     */
     public void tap(View view) {
         later(600);
-        if (!view.isEnabled() || !view.isShown()) {
-            throw new AssertionError("a user can't tap " + view);
+        Rect inWindow = new Rect();
+        if (!view.isEnabled() || !view.isShown() || !view.getGlobalVisibleRect(inWindow) || !shows(view)) {
+            throw new AssertionError("a user can't tap " + view + " at " + inWindow);
         }
         view.performClick();
         settle();
+    }
+
+    /** Whether a player sees something of the view: a text, a hint, a drawable, a background or a child that shows. */
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view.getBackground() != null || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0) {
+                return true;
+            }
+            for (Drawable drawable : text.getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The window's root of a view, an activity or a dialog fragment (framework or support). */
