@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -142,7 +143,7 @@ public class GameHost extends ExternalResource {
 
     /**
      * A tap of the user on a shown, enabled view that has a size inside its window and shows something: past
-     * ClickUtils' 500 ms guard, then the click, then settle.
+     * ClickUtils' 500 ms guard, then the click (on a row of a list, the list's item click), then settle.
      */
     public void tap(View view) {
         later(600);
@@ -150,7 +151,13 @@ public class GameHost extends ExternalResource {
         if (!view.isEnabled() || !view.isShown() || !view.getGlobalVisibleRect(inWindow) || !shows(view)) {
             throw new AssertionError("a user can't tap " + view + " at " + inWindow);
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
     }
 

@@ -116,7 +116,7 @@ public class LoginTest {
         type(login, R.id.account, "other");
         host.tap(view(login, R.id.accountSelecter)); // the saved-account list: pick the first
         ListView saved = (ListView) shadowOf(host.activity.getApplication()).getLatestPopupWindow().getContentView();
-        saved.performItemClick(saved.getAdapter().getView(0, null, saved), 0, 0);
+        host.tap(saved.getChildAt(0));
         assertEquals("player01", ((EditText) view(login, R.id.account)).getText().toString());
         type(login, R.id.password, "wrong1");
         host.tap(view(login, R.id.loginButton));
