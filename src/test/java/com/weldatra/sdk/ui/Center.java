@@ -4,7 +4,13 @@ import static com.weldatra.example.GameHost.root;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +23,7 @@ import com.weldatra.sdk.ui.index.UserCenterActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -55,10 +62,38 @@ final class Center {
         return screen.get();
     }
 
-    /** A tap of the user; screens it finishes go away, and the one then on top comes back with their result. */
+    /** A tap of the user; the window draws its frames, screens it finishes go away, and the one then on top comes back with their result. */
     void tap(View view) {
         host.tap(view);
+        frames(view.getRootView());
         back();
+    }
+
+    /** A tap of the user on the first place where the text view shows this word (a link in its text), through its touch handling. */
+    void tapWord(TextView text, String word) {
+        host.later(600);
+        int at = Math.max(0, text.getText().toString().indexOf(word));
+        Layout layout = text.getLayout();
+        float x = text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(at) + 1;
+        float y = text.getTotalPaddingTop() - text.getScrollY() + layout.getLineTop(layout.getLineForOffset(at)) + 1;
+        if (!text.getText().toString().contains(word) || !text.isShown() || !text.getGlobalVisibleRect(new Rect()) || x >= text.getWidth() || y >= text.getHeight()) {
+            throw new AssertionError("a user can't tap \"" + word + "\" in " + text);
+        }
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            text.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        host.settle();
+    }
+
+    /** Half a second of frames drawn, as a device draws them: what moves as it draws (a pager turning to a tab's page) gets to its end. */
+    private static void frames(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+            for (int i = 0; i < 25; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+                window.draw(canvas);
+            }
+        }
     }
 
     /** Destroys the finished screens, hands their result down and resumes the screen then on top. */
@@ -126,9 +161,11 @@ final class Center {
         return found;
     }
 
-    /** The banner (R.id.banner) turned to item {@code index}: the page it shows. */
+    /** The banner (R.id.banner), scrolled into sight and turned to item {@code index}: the page it shows. */
     View banner(Object screen, int index) {
-        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) ((ViewGroup) root(screen).findViewById(R.id.banner)).getChildAt(0);
+        ViewGroup banner = root(screen).findViewById(R.id.banner);
+        banner.requestRectangleOnScreen(new Rect(0, 0, banner.getWidth(), banner.getHeight()), true);
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) banner.getChildAt(0);
         pager.setCurrentItem(index, false);
         host.settle();
         for (int i = 0; i < pager.getChildCount(); i++) {

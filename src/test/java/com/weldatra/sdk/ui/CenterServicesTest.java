@@ -211,11 +211,11 @@ public class CenterServicesTest {
         user.tap(view(center, R.id.btn_exchange));
         ExchangeMoneyActivity exchange = user.started(ExchangeMoneyActivity.class);
         assertTrue(text(exchange).contains("余额：1.00元"));
-        user.tap(clickable(exchange, 4)); // exchange 1000 coupons for coins: too few
+        user.tap(withText(exchange, "立即兑换")); // exchange 1000 coupons for coins: too few
         assertEquals("e1", host.server.last("red_envelope_withdraw_apply").fields.get("data_id"));
         assertEquals("红包券不足", toast());
         user.tap(clickable(exchange, 3)); // to WeChat cash
-        user.tap(clickable(exchange, 4));
+        user.tap(withText(exchange, "立即兑换"));
         assertEquals("请先绑定您的爪游宝账号", toast());
         ZybBindPhoneActivity bind = user.started(ZybBindPhoneActivity.class);
         user.tap(view(bind, R.id.tv_bind));
@@ -227,7 +227,7 @@ public class CenterServicesTest {
         user.tap(view(bind, R.id.tv_bind));
         assertEquals("Z2046", host.server.last("bind_zyb").fields.get("zyb_id"));
         assertTrue(bind.isDestroyed());
-        user.tap(clickable(exchange, 4));
+        user.tap(withText(exchange, "立即兑换"));
         assertEquals("w1", host.server.last("red_envelope_withdraw_apply").fields.get("data_id"));
         assertEquals("3", host.server.last("red_envelope_withdraw_apply").fields.get("withdraw_type"));
         assertEquals("兑换成功", toast());
@@ -245,8 +245,7 @@ public class CenterServicesTest {
         android.widget.TextView news = (android.widget.TextView) withText(center, "Sign in three days in a row for coupons. 立即充值 New server on Friday. 立即充值 ");
         android.text.style.ClickableSpan[] offers = ((android.text.Spanned) news.getText()).getSpans(0, news.length(), android.text.style.ClickableSpan.class);
         assertEquals(2, offers.length);
-        offers[0].onClick(news);
-        host.settle();
+        user.tapWord(news, "立即充值");
         assertTrue(text(dialog(center, PayPtbBuyDialog.class)).contains("首冲特惠"));
     }
 }

@@ -147,7 +147,7 @@ public class GiftsAndGamesTest {
         assertTrue(text(welfare).contains("30"));
         user.tap(withText(welfare, "领 取"));
         assertNotNull(host.server.last("transfer_game/receive_welfare").fields.get("welfare_id"));
-        assertTrue(text(welfare).startsWith("30.00\n")); // the bound coins now held
+        assertTrue(text(welfare).startsWith("说明\n30.00\n")); // the explanation, then the bound coins now held
         assertTrue(text(welfare).contains("已领取"));
     }
 }
