@@ -5,6 +5,7 @@ import android.app.FragmentManager;
 import com.weldatra.sdk.dialog.SuspensionTipsDialog;
 import com.weldatra.sdk.helper.UserHelper;
 
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -18,12 +19,16 @@ public class HideFloatViewDialog extends SuspensionTipsDialog {
      * the button itself. Otherwise the dialog's hide button calls hideListener.
      */
     public static boolean show(FragmentManager manager, HideListener hideListener) {
-        if (TimeUnit.MILLISECONDS.toDays(UserHelper.getYaoYiYao()) == TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())) {
+        if (localDay(UserHelper.getYaoYiYao()) == localDay(System.currentTimeMillis())) {
             return false;
         }
         HideFloatViewDialog dialog = new HideFloatViewDialog();
         dialog.setHideListener(hideListener);
         dialog.show(manager, HideFloatViewDialog.class.getName());
         return true;
+    }
+
+    private static long localDay(long millis) {
+        return TimeUnit.MILLISECONDS.toDays(millis + TimeZone.getDefault().getOffset(millis));
     }
 }
