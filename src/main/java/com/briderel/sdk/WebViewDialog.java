@@ -20,6 +20,8 @@ public class WebViewDialog extends Dialog {
      */
     private String url = null;
 
+    private WebView webView = null;
+
     public WebViewDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -41,6 +43,7 @@ public class WebViewDialog extends Dialog {
         // As in ProtocolDialog, a new WebView is created on every show.
         super.show();
         WebView inflate = new WebView(getContext());
+        webView = inflate;
         inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(inflate);
 
@@ -77,6 +80,18 @@ public class WebViewDialog extends Dialog {
         inflate.addJavascriptInterface(new X5Interface(), "android");
         if (!TextUtils.isEmpty(url)) {
             inflate.loadUrl(url);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
         }
     }
 
