@@ -92,6 +92,7 @@ public final class ZYBSdkUtil {
         // sensor code read the static application.
         application = act.getApplication();
         ZYBSdkUtil.act = act;
+        sjump2ThridLoginExitPrivacyListener = jump2ThridLoginExitPrivacyListener;
         ifLogin(act);
         ZYBSdkUtil.sLoadResourceInterface = loadResourceInterface;
 
@@ -254,8 +255,8 @@ public final class ZYBSdkUtil {
                     public void onSuccess(BaseBean<KeWanAccountBean> result) {
                         try {
                             List<KeWanAccountBean> list = result.list;
-                            // A null list shows nothing.
-                            if (list == null || list.size() < 0) {
+                            // A null or empty list shows nothing.
+                            if (list == null || list.isEmpty()) {
                                 return;
                             }
                             SelectAccountDialogFragment fragment = SelectAccountDialogFragment.newInstance((Serializable) list, true);
