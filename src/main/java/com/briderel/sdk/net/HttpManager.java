@@ -1,5 +1,6 @@
 package com.briderel.sdk.net;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public class HttpManager {
         okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)          //设置连接超时时间
                 .readTimeout(30, TimeUnit.SECONDS)              //设置读取超时时间
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(interceptor)
                 .build();
 
     }
@@ -166,6 +167,7 @@ public class HttpManager {
                 try {
                     int code = response.code();
                     if (code != 200) {
+                        response.close();
                         if (callback != null) {
                             AppUtils.runInUiThread(() -> {
                                 callback.onFailure(new Exception("网络异常，response code is " + code), "网络异常，response code is " + code, null);
@@ -219,7 +221,7 @@ public class HttpManager {
         }
         for (Map.Entry<String, String> entry : params.entrySet()) {
             String value = entry.getValue();
-            url += entry.getKey() + "=" + (TextUtils.isEmpty(value) ? "" : value) + "&";
+            url += entry.getKey() + "=" + (TextUtils.isEmpty(value) ? "" : Uri.encode(value)) + "&";
         }
         return url;
     }
