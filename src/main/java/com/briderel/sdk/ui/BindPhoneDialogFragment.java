@@ -105,10 +105,9 @@ public class BindPhoneDialogFragment extends BaseDialogFragment {
             HttpManager.getInstance().doRequest("/api/gameInner/bindPhone", hashMap, Boolean.FALSE, new CallBack<Object>() {
                 @Override
                 public void onSuccess(BaseBean<Object> baseBean) {
-                    // The reply can arrive after the dialog has started closing; UI work is
-                    // skipped then.
-                    if (isDetached() || isRemoving()) return;
-                    dismissAllowingStateLoss();
+                    // The reply can arrive after the dialog has started closing; the dismiss is
+                    // skipped then, but the listener still hears of the bind.
+                    if (!isDetached() && !isRemoving()) dismissAllowingStateLoss();
                     // The listener runs only after a successful bind, and only if one was set.
                     if (bindSuccessListener != null) {
                         bindSuccessListener.bindSuccess();
