@@ -39,9 +39,10 @@ public class ReceiveRewardAnimationUtil {
         transAnim.setDuration(400);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        // A 350 ms delay runs first. Then appearAnim and disappearAnim start together, and
-        // transAnim starts when appearAnim ends, at 500 ms.
-        animatorSet.play(appearAnim).before(transAnim).after(350).with(disappearAnim);
+        // A 350 ms delay runs first. Then appearAnim runs, and transAnim and disappearAnim
+        // start together when appearAnim ends, at 500 ms.
+        animatorSet.play(appearAnim).before(transAnim).after(350);
+        animatorSet.play(disappearAnim).with(transAnim);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
