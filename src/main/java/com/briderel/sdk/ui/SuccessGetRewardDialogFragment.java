@@ -42,7 +42,11 @@ public class SuccessGetRewardDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         XmlResourceParser layoutId = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_success_get_reward");
-        return inflater.inflate(layoutId, container, false);
+        try {
+            return inflater.inflate(layoutId, container, false);
+        } finally {
+            layoutId.close();
+        }
     }
 
     @Override
