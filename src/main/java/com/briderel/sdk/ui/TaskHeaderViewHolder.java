@@ -56,6 +56,7 @@ public class TaskHeaderViewHolder {
     private final ImageView ivRank;
     public View.OnClickListener ivShareListener;
     private View.OnClickListener ivBindClickListener;
+    private View.OnAttachStateChangeListener countDownListener;
 
     public TaskHeaderViewHolder(ViewGroup rootView, DataObservable<TabClickBean> observable, View.OnClickListener onExitClick) {
         this.observable = observable;
@@ -285,14 +286,21 @@ public class TaskHeaderViewHolder {
         if (tag instanceof Runnable) {
             dayView.removeCallbacks((Runnable) tag);
         }
+        if (countDownListener != null) {
+            dayView.removeOnAttachStateChangeListener(countDownListener);
+        }
+        // The start point is taken once per call, so leftTime counts down from lTime from that
+        // moment, across detaches. elapsedRealtime is used because changes to the wall clock do
+        // not affect it.
+        final long endtime = SystemClock.elapsedRealtime();
         View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 try {
-                    // The start point is taken at each attach, so leftTime counts down from the
-                    // full lTime from that moment. elapsedRealtime is used because changes to the
-                    // wall clock do not affect it.
-                    final long endtime = SystemClock.elapsedRealtime();
+                    Object old = dayView.getTag();
+                    if (old instanceof Runnable) {
+                        dayView.removeCallbacks((Runnable) old);
+                    }
                     Runnable r = new Runnable() {
                         @Override
                         public void run() {
@@ -336,5 +344,6 @@ public class TaskHeaderViewHolder {
         // added next restarts it after a detach has removed the pending tick.
         listener.onViewAttachedToWindow(null);
         dayView.addOnAttachStateChangeListener(listener);
+        countDownListener = listener;
     }
 }
