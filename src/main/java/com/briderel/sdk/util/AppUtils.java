@@ -49,9 +49,8 @@ public class AppUtils {
     public static boolean checkAppInstalled(Context context, String packageName) {
         if (TextUtils.isEmpty(packageName)) return false;
         try {
-            // This flag also matches packages that were uninstalled but kept their data
-            // directories.
-            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            // No flags, so only packages that are currently installed are matched.
+            context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             //抛出找不到的异常，说明该程序未安装
             return false;
