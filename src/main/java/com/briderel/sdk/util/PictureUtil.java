@@ -75,12 +75,12 @@ public class PictureUtil {
                 try {
                     URL myFileUrl = new URL(url);
                     URLConnection conn = myFileUrl.openConnection();
-                    // length sizes the read buffer. If the server sends no length (-1), the buffer
-                    // constructor throws and the catch shows the error message.
+                    // length sizes the read buffer. If the server sends no length (-1), the default
+                    // buffer size is used.
                     int length = ((HttpURLConnection) conn).getContentLength();
                     conn.connect();
                     InputStream is = conn.getInputStream();
-                    BufferedInputStream bs = new BufferedInputStream(is, length);
+                    BufferedInputStream bs = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
                     Bitmap bitmap = BitmapFactory.decodeStream(bs);
                     bs.close();
                     is.close();
@@ -104,7 +104,7 @@ public class PictureUtil {
 
     public static void saveImageToGallery2(Context context, Bitmap bmp, String filename, String successMessage, String errorMessage) {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + filename);
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
 
         // While IS_PENDING is 1, other apps cannot see the entry until the write below finishes.
@@ -146,9 +146,16 @@ public class PictureUtil {
         FileOutputStream fileOutputStream;
         try {
             fileOutputStream = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            boolean compressed;
+            try {
+                compressed = bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+            if (!compressed) {
+                throw new IOException("Failed to compress");
+            }
             // The scan broadcast is sent only after the stream is closed, so the scanner sees the
             // complete file.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
