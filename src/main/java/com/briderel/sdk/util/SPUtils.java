@@ -12,6 +12,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * SharedPreference类，用于存储数据
@@ -28,7 +29,7 @@ public class SPUtils {
     /**
      * 不同数值存在不同存在shareprefence中
      */
-    private static Map<String, SPUtils> sSPMap = new HashMap<>();
+    private static Map<String, SPUtils> sSPMap = new ConcurrentHashMap<>();
 
     /**
      * 创建实例
