@@ -293,8 +293,9 @@ public final class UserUtil {
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
 
-            // The first installed app in this order gets the intent. If none is installed, no
-            // package is set and any app handling the scheme may resolve it.
+            // The first installed app in this order gets the intent. If none is installed and a
+            // token is given, nothing is started; without a token no package is set and any app
+            // handling the scheme may resolve it.
             if (AppUtils.isInstallZYB(context)) {
                 intent.setPackage("com.briderel.box");
             } else if (AppUtils.isInstallYFL(context)) {
@@ -303,6 +304,8 @@ public final class UserUtil {
                 intent.setPackage("com.wzwsd.box");
             } else if (AppUtils.isInstallMNTM(context)) {
                 intent.setPackage("com.mntm.box");
+            } else if (newToken != null) {
+                return;
             }
 
             PackageManager packageManager = context.getPackageManager();
