@@ -88,7 +88,7 @@ public class SdkUserSharedManager {
             List<SdkUserInfoBean> list = GsonHelper.convertEntities(
                     content, SdkUserInfoBean.class);
 
-            if (content2.equals(content)) {
+            if (content.equals(content2)) {
                 return list2;
             } else {
                 List<SdkUserInfoBean> list3 = new ArrayList<>();
