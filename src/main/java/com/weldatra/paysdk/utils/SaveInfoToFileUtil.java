@@ -28,8 +28,11 @@ public class SaveInfoToFileUtil {
         LogUtil.e("mytag", sdcardDir.toString());
         try {
             FileWriter writer = new FileWriter(sdcardDir.getAbsolutePath() + "/mengkesdk_userinfo.txt");
-            writer.append(value);
-            writer.close();
+            try {
+                writer.append(value);
+            } finally {
+                writer.close();
+            }
         } catch (IOException expt) {
             expt.printStackTrace();
             LogUtil.e("本地缓存的账号数组FileException" , expt.getMessage());
@@ -42,8 +45,12 @@ public class SaveInfoToFileUtil {
         try {
             FileReader reader = new FileReader(sdcardDir.getAbsolutePath() + "/mengkesdk_userinfo.txt");
             BufferedReader breader = new BufferedReader(reader);
-            String strJson = breader.readLine();
-            breader.close();
+            String strJson;
+            try {
+                strJson = breader.readLine();
+            } finally {
+                breader.close();
+            }
             if (strJson == null) {
                 return list;
             }
