@@ -434,7 +434,7 @@ public class ApiRequest {
             e.printStackTrace();
         }
         LogUtil.e("TAG", "aesDecrypt():null");
-        return null;
+        throw new IllegalStateException("aesDecrypt():null");
     }
 
     /* response 的处理
@@ -644,7 +644,11 @@ public class ApiRequest {
                     JSONObject json = new JSONObject(result);
                     String code = json.optString("code");
                     String msg = json.optString("msg");
-                    callback.onSuccess(msg);
+                    if (code.equals("200")) {
+                        callback.onSuccess(msg);
+                    } else {
+                        callback.onFailure(new HttpException(msg));
+                    }
 
                 } catch (Exception e) {
                     callback.onFailure(e);
