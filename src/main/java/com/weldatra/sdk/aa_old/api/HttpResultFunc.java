@@ -9,7 +9,7 @@ public class HttpResultFunc<T> implements Function<ApiResponse<T>, ApiResponse<T
 
     @Override
     public ApiResponse<T> apply(ApiResponse<T> t) throws Exception {
-        if (t.isSuccess())
+        if (!t.isSuccess())
             throw new ApiException(t.getErrno(), t.getError());
         return t;
     }
