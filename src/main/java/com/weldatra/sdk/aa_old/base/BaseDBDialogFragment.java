@@ -134,7 +134,10 @@ public abstract class BaseDBDialogFragment extends DialogFragment implements Lif
 
     protected <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
         if (mActivityProvider == null) {
-            mActivityProvider = new ViewModelProvider(getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(PluginApplication.getInstance()));
+            Activity activity = getActivity();
+            ViewModelStore store = activity instanceof ViewModelStoreOwner
+                    ? ((ViewModelStoreOwner) activity).getViewModelStore() : getViewModelStore();
+            mActivityProvider = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(PluginApplication.getInstance()));
         }
         return mActivityProvider.get(modelClass);
     }
