@@ -15,8 +15,8 @@ import android.view.View;
 public class DrawablesBindingAdapter {
 
     private static final int[][] STATES = {{android.R.attr.state_checked}, {android.R.attr.state_checkable},
-            {android.R.attr.state_enabled}, {android.R.attr.state_focused}, {android.R.attr.state_pressed},
-            {android.R.attr.state_selected}};
+            {android.R.attr.state_focused}, {android.R.attr.state_pressed},
+            {android.R.attr.state_selected}, {android.R.attr.state_enabled}};
 
     public static void setViewBackground(View view,
             int shapeMode, Integer solidColor, int strokeColor, float strokeWidth, float strokeDash, float strokeDashGap,
@@ -58,10 +58,10 @@ public class DrawablesBindingAdapter {
         Drawable[] byState = {
                 first(drawableChecked, shape(density, shapeModeChecked, solidColorChecked, strokeColorChecked, strokeWidthChecked, radiusChecked, startColorChecked, centerColorChecked, endColorChecked, orientationChecked)),
                 first(drawableCheckable, shape(density, shapeModeCheckable, solidColorCheckable, strokeColorCheckable, strokeWidthCheckable, radiusCheckable, startColorCheckable, centerColorCheckable, endColorCheckable, orientationCheckable)),
-                first(drawableEnabled, shape(density, shapeModeEnabled, solidColorEnabled, strokeColorEnabled, strokeWidthEnabled, radiusEnabled, startColorEnabled, centerColorEnabled, endColorEnabled, orientationEnabled)),
                 first(drawableFocused, shape(density, shapeModeFocused, solidColorFocused, strokeColorFocused, strokeWidthFocused, radiusFocused, startColorFocused, centerColorFocused, endColorFocused, orientationFocused)),
                 first(drawablePressed, shape(density, shapeModePressed, solidColorPressed, strokeColorPressed, strokeWidthPressed, radiusPressed, startColorPressed, centerColorPressed, endColorPressed, orientationPressed)),
-                first(drawableSelected, shape(density, shapeModeSelected, solidColorSelected, strokeColorSelected, strokeWidthSelected, radiusSelected, startColorSelected, centerColorSelected, endColorSelected, orientationSelected))};
+                first(drawableSelected, shape(density, shapeModeSelected, solidColorSelected, strokeColorSelected, strokeWidthSelected, radiusSelected, startColorSelected, centerColorSelected, endColorSelected, orientationSelected)),
+                first(drawableEnabled, shape(density, shapeModeEnabled, solidColorEnabled, strokeColorEnabled, strokeWidthEnabled, radiusEnabled, startColorEnabled, centerColorEnabled, endColorEnabled, orientationEnabled))};
         Drawable normal = first(drawableNormal, shape(density, shapeMode, solidColor, strokeColor, strokeWidth, radius, startColor, centerColor, endColor, orientation));
         boolean stated = false;
         for (Drawable d : byState) {
