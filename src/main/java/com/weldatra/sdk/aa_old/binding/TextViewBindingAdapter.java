@@ -23,8 +23,8 @@ public class TextViewBindingAdapter {
             if (textColor != null && enabled_textColor != null) {
                 int[] colors = new int[]{enabled_textColor, textColor};
                 // The first matching state wins. Enabled views take enabled_textColor, and
-                // textColor applies only when a view is not enabled but its window has focus.
-                int[][] stateList = new int[][]{{android.R.attr.state_enabled}, {android.R.attr.state_window_focused}};
+                // textColor applies to any view that is not enabled.
+                int[][] stateList = new int[][]{{android.R.attr.state_enabled}, {}};
                 textView.setTextColor(new ColorStateList(stateList, colors));
             }
         }
