@@ -10,7 +10,13 @@ import android.widget.LinearLayout;
 
 import com.weldatra.sdk.utils.LogUtil;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ViewBindingAdapter {
+
+    // Running rotation animator of each view, so a later call can cancel it.
+    private static final Map<View, ObjectAnimator> ROTATE_ANIMATORS = new WeakHashMap<>();
 
     //专为LinearLayout设置权重
     public static void setWeight(View view, float weight) {
@@ -90,14 +96,18 @@ public class ViewBindingAdapter {
      * view 的旋转动画
      */
     public static void setRotateStatus(View view, boolean isShow, long duration) {
+        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
+        if (running != null) {
+            running.cancel();
+        }
         if (isShow) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f);
             animator.setDuration(duration <= 0 ? 500 : duration);
             animator.setInterpolator(new LinearInterpolator());
-            // Repeats forever and nothing here cancels it. Each true call starts another animator
-            // on the same view.
+            // Repeats forever until the next call for the same view cancels it.
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.RESTART);
+            ROTATE_ANIMATORS.put(view, animator);
             animator.start();
         }
     }
