@@ -144,17 +144,20 @@ public class ChangeGameSuccessActivity extends BaseActivity
                         if (all) {
                             if (TextUtils.isEmpty(changeGameBottom.getApp_url()) || !changeGameBottom.getApp_url().contains(".apk")) {
                                 T.showShort("链接出错了～～");
+                                cheakApp();
                                 finish();
                             } else {
                                 downLoadApk();
                             }
                         } else {
+                            cheakApp();
                             T.showShort("拒绝权限无法安装，请手动安装");
                         }
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        cheakApp();
                         if (never) {
                             T.showShort("被永久拒绝授权，请手动安装");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
