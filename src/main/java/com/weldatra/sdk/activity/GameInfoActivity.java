@@ -114,6 +114,7 @@ public class GameInfoActivity extends BaseActivity<GameInfoPresenterImpl> implem
 
         ViewUtils.setOnClickListener(layoutOutside, v -> onBackPressed());
         ViewUtils.setOnClickListener(progressbarButton, v -> {
+            if (gameDetailInfo == null) return;
             if (DeviceInfo.checkApkExist(GameInfoActivity.this,gameDetailInfo.getPackage_name())) {
                 AppUtils.launchApp(gameDetailInfo.getPackage_name());
                 return;
