@@ -133,6 +133,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenterImpl> im
                     Uri uri = data.getData();
                     Utils.crop(this, uri, "头像编辑");
                 }
+                return;
             }
             Uri resultUri = UCrop.getOutput(data);
             if (resultUri != null) {
@@ -339,8 +340,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenterImpl> im
 
     @Override
     public void newInfoSuccess(NewPersonalBean newPersonalBean) {
-        // Only the header fields are guarded by this null check. The lines after it read getList()
-        // directly.
+        // The header fields are guarded by this null check. The lines after it return early when
+        // getList() is null.
         if (newPersonalBean.getList() != null) {
             nikeName.setText(newPersonalBean.getList().getAccount());
             String accountStr = "ID " + newPersonalBean.getList().getUser_id();
@@ -348,6 +349,9 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenterImpl> im
         }
         // Cached for the click handlers in iniListener.
         listBean = newPersonalBean.getList();
+        if (listBean == null) {
+            return;
+        }
         if (listBean.getIs_phone() == 1) {
             goBindPhpne.setText("换绑手机");
         } else {
@@ -368,6 +372,9 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenterImpl> im
         }
         // The tag carries the account name, not the user id shown as text.
         myInvitationCode.setTag(newPersonalBean.getList().getAccount());
+        if (copyInvitation != null) {
+            copyInvitation.setTag(newPersonalBean.getList().getUser_id());
+        }
         LogUtil.e(listBean.toString());
 
         // The text is for display, and the tag holds the value passed on when myInvitationLayout
