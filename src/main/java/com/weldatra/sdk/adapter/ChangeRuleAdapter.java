@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.weldatra.sdk.entity.ChangeGameRule;
 import com.weldatra.sdk.plugin.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,8 +40,9 @@ public class ChangeRuleAdapter extends BaseMultiItemQuickAdapter<ChangeGameRule,
             ruleRecyclerView.setAdapter(ruleItemAdapter);
             // Prepends a header row so the nested RuleItemAdapter can style its position 0 as the
             // table head.
-            item.getConditions().add(0, new ChangeGameRule.Conditions("实付金额(元)", "转游兑换比例"));
-            ruleItemAdapter.setNewData(item.getConditions());
+            List<ChangeGameRule.Conditions> rows = new ArrayList<>(item.getConditions());
+            rows.add(0, new ChangeGameRule.Conditions("实付金额(元)", "转游兑换比例"));
+            ruleItemAdapter.setNewData(rows);
         }
     }
 
