@@ -307,6 +307,15 @@ public abstract class BaseDialogV4Fragment extends DialogFragment {
 
         // Every registered fragment's manager is checked. If any of them already holds a fragment
         // with this tag, nothing is shown.
+        try {
+            manager.executePendingTransactions();
+        } catch (IllegalStateException e) {
+            LogUtil.e("show：pending " + e.getMessage());
+        }
+        if (manager.findFragmentByTag(tag) != null) {
+            LogUtil.e("show：存在" + tag);
+            return;
+        }
         for (BaseDialogV4Fragment baseDialogV4Fragment : getFragmentList()) {
             Fragment fragment = baseDialogV4Fragment.getFragmentManager().findFragmentByTag(tag);
             if (fragment != null) {
@@ -318,7 +327,7 @@ public abstract class BaseDialogV4Fragment extends DialogFragment {
         try {
             // Sets the two flags DialogFragment.show sets, then commits the add directly. Any
             // exception falls back to super.show with the same tag.
-            Class c = Class.forName("android.app.DialogFragment");
+            Class c = DialogFragment.class;
             Field mDismissed;
             mDismissed = c.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
