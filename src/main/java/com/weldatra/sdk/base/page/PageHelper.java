@@ -58,7 +58,7 @@ public class PageHelper<T> {
 
     private void emptyListener() {
         if (refreshView != null) {//模拟用户刷新
-            refreshView.setRefreshing(true);
+            refreshDataLayout();
         } else {//手动通知刷新数据
             refreshDataLayout();
         }
