@@ -26,10 +26,11 @@ public class RecyclerEmptyView extends LinearLayout {
             tvText.setText(emptyText);
             tvText.setVisibility(View.VISIBLE);
         }
+        this.listener = listener;
         View root = findViewById(R.id.root);
         root.setOnClickListener(v -> {
-            if (null != listener) {
-                listener.onEmptyViewClick(v);
+            if (null != this.listener) {
+                this.listener.onEmptyViewClick(v);
             }
         });
     }
