@@ -15,6 +15,7 @@ public class RecyclerErrorView extends RelativeLayout {
 
     public RecyclerErrorView(Context context, String errorText, OnRootViewClickListener listener) {
         super(context);
+        this.listener = listener;
         LayoutInflater.from(context).inflate(R.layout.recycler_error, this);
         tvText = findViewById(R.id.tv_text);
         if (StringUtil.isEmpty(errorText)) {
@@ -27,8 +28,8 @@ public class RecyclerErrorView extends RelativeLayout {
         root.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (null != listener) {
-                    listener.onErrorViewClick(v);
+                if (null != RecyclerErrorView.this.listener) {
+                    RecyclerErrorView.this.listener.onErrorViewClick(v);
                 }
             }
         });
