@@ -22,12 +22,13 @@ public class MCRechargeInfo implements Parcelable {
 	}
 
 	/**
-	 * Must read in the same order writeToParcel writes: icon, number, money, orderSn, expiredTime.
+	 * Must read in the same order writeToParcel writes: icon, number, money, integral, orderSn, expiredTime.
 	 */
 	protected MCRechargeInfo(Parcel in) {
 		this.icon = in.readString();
 		this.number = in.readString();
 		this.money = in.readString();
+		this.integral = in.readString();
 		this.orderSn = in.readString();
 		this.expiredTime = in.readLong();
 	}
@@ -37,6 +38,7 @@ public class MCRechargeInfo implements Parcelable {
 		dest.writeString(this.icon);
 		dest.writeString(this.number);
 		dest.writeString(this.money);
+		dest.writeString(this.integral);
 		dest.writeString(this.orderSn);
 		dest.writeLong(this.expiredTime);
 	}
