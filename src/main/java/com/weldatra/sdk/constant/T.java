@@ -1,6 +1,8 @@
 package com.weldatra.sdk.constant;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +73,7 @@ public class T {
      */
     public static void popCenterTips(int ico, String text) {
         // All view work runs inside the posted task, not during this call.
-        PluginApplication.getInstance().post(() -> {
+        Runnable task = () -> {
             Context context = PluginApplication.getInstance();
             if (null == context) {
                 context = KWPluginSDK.getInstance().getContext();
@@ -94,7 +96,13 @@ public class T {
                 content.setText(text);
             }
             toast.show();
-        });
+        };
+        PluginApplication app = PluginApplication.getInstance();
+        if (null != app) {
+            app.post(task);
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
     }
 
 
