@@ -200,7 +200,10 @@ public class AccountLoginDialog extends BaseDialogFragment implements TextWatche
                 }
                 for (UserInfoBean userInfoBean : listData) {
                     if (userInfoBean.toString().equals(userInfoBeanLinkedList.get(position).toString())) {
-                        PreSharedManager.removeAndSaveUserInfoListFile(getActivity(), listData.indexOf(userInfoBean));
+                        int index = listData.indexOf(userInfoBean);
+                        PreSharedManager.removeAndSaveUserInfoListFile(getActivity(), index);
+                        listData.remove(index);
+                        break;
                     }
                 }
 
