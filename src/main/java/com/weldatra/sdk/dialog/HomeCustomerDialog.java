@@ -85,7 +85,10 @@ public class HomeCustomerDialog extends BaseDialogFragment {
                 // Captures the view as drawn, so the saved image is whatever the ImageView shows
                 // at its on-screen size.
                 Bitmap bitmap = ImageUtils.view2Bitmap(ivCode);
-                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.WEBP);
+                if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.WEBP) == null) {
+                    ToastUtil.show(getActivity(), "图片保存失败");
+                    return true;
+                }
                 ToastUtil.show(getActivity(), "图片保存成功");
 
                 try {
