@@ -170,10 +170,10 @@ public class NewLoginDialog extends BaseDBDialogFragment {
     private View.OnClickListener readClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Opening the agreement also sets isRead, but leaves the checkbox background
-            // unchanged.
+            // Opening the agreement also sets isRead and shows the checkbox as checked.
             if (R.id.txt_mc_agreement == v.getId()) {
                 isRead = true;
+                btnRead.setBackgroundResource(R.drawable.mch_checkbox_pressed);
                 XWebSetting webSetting = new XWebSetting();
                 MyWebSetting myWebSetting = new MyWebSetting();
                 String url = "https://wap.portal.example/game?source=Agreement&game_id=[game_id]&is_android=1";
