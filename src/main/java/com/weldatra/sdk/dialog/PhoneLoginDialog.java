@@ -251,15 +251,17 @@ public class PhoneLoginDialog extends BaseDialogFragment implements TextWatcher 
      * is pending.
      */
     private void login() {
-        BoxUtils.showLoadingDialog(getActivity(), "登录中...");
         String phone = mAccount.getText().toString().trim();
         if (!Utils.isPhoneNum(phone)) {
             T.showShort(mAccount.getHint().toString());
+            return;
         }
         String code = mPassword.getText().toString().trim();
-        if (!Utils.isPhoneNum(phone)) {
+        if (TextUtils.isEmpty(code)) {
             T.showShort(mPassword.getHint().toString());
+            return;
         }
+        BoxUtils.showLoadingDialog(getActivity(), "登录中...");
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         params.put("code", code);
@@ -290,8 +292,8 @@ public class PhoneLoginDialog extends BaseDialogFragment implements TextWatcher 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        T.showShort(e.getMessage().toString());
                         BoxUtils.dismissLoadingDialog();
+                        T.showShort(String.valueOf(e.getMessage()));
                     }
                 });
 
