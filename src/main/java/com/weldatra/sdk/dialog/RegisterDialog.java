@@ -109,7 +109,7 @@ public class RegisterDialog extends BaseDialogFragment implements TextWatcher  {
                 T.showShort(mPassword.getHint().toString().trim());
                 return;
             }
-            if (!Utils.isAccountValid(surePwd)) {
+            if (!Utils.isPasswordValid(surePwd)) {
                 T.showShort(mSurePassword.getHint().toString().trim());
                 return;
             }
