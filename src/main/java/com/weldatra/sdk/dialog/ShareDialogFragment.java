@@ -108,7 +108,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
         ll_wechat_circle.setOnClickListener(v -> {
             // A non-null file may still not exist yet, because the download is asynchronous or
             // nothing was written.
-            if (file == null) {
+            if (file == null || !fileReady) {
                 return;
             }
 
@@ -180,27 +180,28 @@ public class ShareDialogFragment extends BaseDialogFragment {
     }
 
     private File file;
+    private volatile boolean fileReady;
 
     protected void initData() {
 
         // Fixed name in the external cache dir, deleted first so an earlier image is not
         // re-shared. getExternalCacheDir may return null, making this a relative path.
+        fileReady = false;
         file = new File(mContext.getExternalCacheDir(), "share_tmp.png");
         if (file.exists()) {
             file.delete();
         }
-        // With no ShareBean nothing is written, so moments shares a file that does not exist.
+        // With no ShareBean nothing is written, so moments does not share.
         if (mShareBean != null) {
             if (!TextUtils.isEmpty(mShareBean.getShare_url())) {
                 url = mShareBean.getShare_url();
             }
             if (!TextUtils.isEmpty(mShareBean.getShare_icon())) {
-                // The download runs asynchronously into file; sharing before it completes sends a
-                // missing or partial file.
+                // The download runs asynchronously into file; moments waits until it completes.
                 ApiRequest.getInstance().downloadImg(mShareBean.getShare_icon(), file.getPath(), new ApiRequest.Callback<File>() {
                     @Override
                     public void onSuccess(File res) {
-
+                        fileReady = true;
                     }
 
                     @Override
@@ -215,6 +216,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, foutput);
                     foutput.flush();
                     foutput.close();
+                    fileReady = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
