@@ -22,7 +22,7 @@ public class EventMessage<T> {
     }
 
     public void putMessage(int key, T msg) {
-        if (Utils.isEmpty(msgList)) {
+        if (msgList == null) {
             return;
         }
         msgList.put(key, msg);
@@ -33,7 +33,7 @@ public class EventMessage<T> {
      * readers get a ClassCastException.
      */
     public void putMessage(int key) {
-        if (Utils.isEmpty(msgList)) {
+        if (msgList == null) {
             return;
         }
         msgList.put(key, (T) new String());
