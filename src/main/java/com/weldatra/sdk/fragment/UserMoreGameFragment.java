@@ -383,6 +383,12 @@ public class UserMoreGameFragment extends BaseFragment<MoreGamePresenterImpl> im
             entity.getRecommend_games().get(j).setProgress(-1);
             entity.getRecommend_games().get(j).setTask_state(-1);
             entity.getRecommend_games().get(j).setPath(Environment.getExternalStorageDirectory() + "/Download/" + apkFileName(entity.getRecommend_games().get(j).getName()));
+            for (int k = 0; k < taskSparseArray.size(); k++) {
+                BaseDownloadTask task = taskSparseArray.valueAt(k);
+                if (task.getUrl().equals(entity.getRecommend_games().get(j).getApp_url())) {
+                    entity.getRecommend_games().get(j).setTaskId(task.getId());
+                }
+            }
         }
         pageHelper.onReturnData(entity.getRecommend_games());
         recommendGamesList = entity.getRecommend_games();
