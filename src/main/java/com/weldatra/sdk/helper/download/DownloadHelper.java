@@ -230,7 +230,9 @@ public class DownloadHelper {
                         Log.i("DownloadService", ">>>正在下载");
                         long totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         long bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                        infos[1] = (int) (((bytesDownloaded * 100) / totalBytes));
+                        if (totalBytes > 0) {
+                            infos[1] = (int) (((bytesDownloaded * 100) / totalBytes));
+                        }
                         break;
                     case DownloadManager.STATUS_SUCCESSFUL:
                         Log.i("DownloadService", ">>>下载完成");
