@@ -333,7 +333,7 @@ public class ApiRequest {
             e.printStackTrace();
         }
         Log.e("TAG", "aesDecrypt():" + null);
-        return null;
+        throw new IllegalStateException("解密失败");
     }
 
     public HttpHandler downloadImg(String url,String path,final Callback<File> callback){
@@ -397,6 +397,7 @@ public class ApiRequest {
                         callback.onSuccess(msg);
                     } else {
                         ToastUtil.show(KWPluginSDK.getInstance().getContext(), msg);
+                        callback.onFailure(new HttpException(msg));
                     }
 
                 } catch (Exception e) {
@@ -484,6 +485,10 @@ public class ApiRequest {
                     JSONObject object = new JSONObject(rep);
                     final String resultCode = object.optString("code");
                     String msg = object.optString("msg");
+                    if (!REQUEST_SUCCESS.equals(resultCode)) {
+                        callback.onFailure(new HttpException(msg));
+                        return;
+                    }
                     callback.onSuccess(msg);
                 } catch (Exception e) {
                     callback.onFailure(e);
@@ -1680,6 +1685,7 @@ public class ApiRequest {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onFailure(e);
                 }
             }
 
