@@ -11,9 +11,38 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.weldatra.sdk.utils.LogUtil;
 
 public class ViewBindingAdapter {
+
+    private static final Map<View, WeakReference<ObjectAnimator>> ROTATE_ANIMATORS = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ObjectAnimator>> THREE_ROTATE_ANIMATORS = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ObjectAnimator>> RECEIVE_ROTATE_ANIMATORS = new WeakHashMap<>();
+
+    private static void loop(final Map<View, WeakReference<ObjectAnimator>> running, View view, final ObjectAnimator animator) {
+        WeakReference<ObjectAnimator> old = running.remove(view);
+        ObjectAnimator previous = old == null ? null : old.get();
+        if (previous != null) previous.cancel();
+        if (animator == null) return;
+        running.put(view, new WeakReference<>(animator));
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                WeakReference<ObjectAnimator> current = running.get(v);
+                if (current != null && current.get() == animator && !animator.isStarted()) animator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
+        animator.start();
+    }
 
     @BindingAdapter(value = {"weight"}, requireAll = false)
     public static void setWeight(View view, float weight) {
@@ -87,8 +116,7 @@ public class ViewBindingAdapter {
 
     @BindingAdapter(value = {"rotate", "rotateDuration"}, requireAll = false)
     public static void setRotateStatus(View view, boolean rotate, long rotateDuration) {
-        // The animator loops forever and no reference to it is kept. Binding false later does not
-        // stop it.
+        // The animator loops while the view is attached. Binding false later stops it.
         if (rotate) {
             //创建一个 ObjectAnimator 对象，传入View 对象和旋转的方向、角度
             ObjectAnimator rotateAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f);
@@ -101,7 +129,9 @@ public class ViewBindingAdapter {
             //设置重复模式,RESTART表示从头开始播放
             rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
             //开始播放动画
-            rotateAnimator.start();
+            loop(ROTATE_ANIMATORS, view, rotateAnimator);
+        } else {
+            loop(ROTATE_ANIMATORS, view, null);
         }
     }
 
@@ -114,7 +144,9 @@ public class ViewBindingAdapter {
             rotateAnimator.setInterpolator(new LinearInterpolator());
             rotateAnimator.setRepeatCount(-1);
             rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
-            rotateAnimator.start();
+            loop(THREE_ROTATE_ANIMATORS, view, rotateAnimator);
+        } else {
+            loop(THREE_ROTATE_ANIMATORS, view, null);
         }
     }
 
@@ -131,7 +163,9 @@ public class ViewBindingAdapter {
             rotateAnimator.setInterpolator(new LinearInterpolator());
             rotateAnimator.setRepeatCount(-1);
             rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
-            rotateAnimator.start();
+            loop(RECEIVE_ROTATE_ANIMATORS, view, rotateAnimator);
+        } else {
+            loop(RECEIVE_ROTATE_ANIMATORS, view, null);
         }
     }
 
