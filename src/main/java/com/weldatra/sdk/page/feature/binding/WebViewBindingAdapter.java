@@ -64,7 +64,7 @@ public class WebViewBindingAdapter {
                 //禁用过度滚动效果
                 view.setOverScrollMode(View.OVER_SCROLL_NEVER);
                 if (Build.VERSION.SDK_INT >= 21) {
-                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
                 if (object != null) {
                     view.addJavascriptInterface(object, "android");
