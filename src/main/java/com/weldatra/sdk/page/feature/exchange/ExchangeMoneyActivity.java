@@ -125,8 +125,8 @@ public class ExchangeMoneyActivity extends BaseActivity {
                         try {
                             data = exchangeConfigBeanApiResponse.getData();
                             // 给默认值
-                            data.getExchangePlatformCurrecy().get(0).setSelected(true);
-                            data.getWithdrawConfig().get(0).setSelected(true);
+                            if(!data.getExchangePlatformCurrecy().isEmpty()) data.getExchangePlatformCurrecy().get(0).setSelected(true);
+                            if(!data.getWithdrawConfig().isEmpty()) data.getWithdrawConfig().get(0).setSelected(true);
                             LogUtil.e("accept："+data.toString());
                             tvNum.setText(data.getBalance());
                             tvNumXianjin.setText("≈"+data.getCashBalance()+"元");
@@ -138,12 +138,13 @@ public class ExchangeMoneyActivity extends BaseActivity {
                             cehckRadio();
                         }catch (Exception e){
                             e.printStackTrace();
+                            onError(e);
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        T.showShort(e.getMessage().toString());
+                        T.showShort(e.getMessage() != null ? e.getMessage() : e.toString());
                         pageHelper.onReturnError();
                     }
                 });
@@ -175,11 +176,11 @@ public class ExchangeMoneyActivity extends BaseActivity {
                     return;
                 }
                 // Dismissed only by the response callbacks of startWithdraw or verifyWithdraw.
-                BoxUtils.showLoadingDialog(getContext(), "提现中");
                 if(adapter.isCheckPTB){
                     // 兑换平台币
                     for(ExchangeConfigBean.DataBean item :data.getExchangePlatformCurrecy()){
                         if(item.isSelected()){
+                            BoxUtils.showLoadingDialog(getContext(), "提现中");
                             // "1" marks a platform-coin exchange; the WeChat path sends "2".
                             startWithdraw(item.getData_id(),"1");
                             break;
@@ -187,6 +188,7 @@ public class ExchangeMoneyActivity extends BaseActivity {
                     }
                 }else{
                     //微信提现验证
+                    BoxUtils.showLoadingDialog(getContext(), "提现中");
                     verifyWithdraw();
                 }
             }
@@ -252,7 +254,7 @@ public class ExchangeMoneyActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         BoxUtils.dismissLoadingDialog();
-                        T.showShort(e.getMessage().toString());
+                        T.showShort(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
                 });
     }
@@ -288,7 +290,7 @@ public class ExchangeMoneyActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         BoxUtils.dismissLoadingDialog();
-                        T.showShort(e.getMessage().toString());
+                        T.showShort(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
                 });
     }
