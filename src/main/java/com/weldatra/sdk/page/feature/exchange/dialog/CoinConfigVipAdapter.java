@@ -44,13 +44,17 @@ public class CoinConfigVipAdapter extends SimpleDataBindingAdapter<ExchangeConfi
             public void onItemClick(View itemView, int position) {
                 // A locked item keeps its current selected flag. If no item is unlocked, the proxy
                 // is never called.
+                boolean anyUnlocked = false;
                 for (int i = 0; i < getItemCount(); i++) {
                     if (getItem(i).getIsUnlock()) {
                         getItem(i).setSelected(position == i);
-                        notifyDataSetChanged();
-                        mClickProxy.selectCoinVip(position);
-                        mClickProxy.setCionSeclet();
+                        anyUnlocked = true;
                     }
+                }
+                if (anyUnlocked) {
+                    notifyDataSetChanged();
+                    mClickProxy.selectCoinVip(position);
+                    mClickProxy.setCionSeclet();
                 }
             }
         });
