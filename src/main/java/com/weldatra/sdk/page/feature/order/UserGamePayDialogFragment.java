@@ -177,7 +177,7 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        LogUtil.e(e.getMessage().toString());
+                        LogUtil.e(String.valueOf(e.getMessage()));
                         T.showShort("支付请求失败，请重试：" + e.toString());
                     }
                 });
@@ -235,9 +235,9 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
             LogUtil.e("最终付钱：" + shijiMoney);
 
             constDianquan.setVisibility(View.VISIBLE);
-            // The point count shown is the deduction times 10000, truncated by the int cast. For
-            // example, 1.23 becomes 12300.
-            tvDianquanDikou.setText("－" + (int) (truePay.doubleValue() * 10000) + "点券");
+            // The point count shown is the deduction times red_proportion, truncated to an int. For
+            // example, 1.23 with a proportion of 100 becomes 123.
+            tvDianquanDikou.setText("－" + truePay.multiply(new BigDecimal(userBeanAPI.getRed_proportion())).intValue() + "点券");
             dianquanCheckBox.setText("－¥" + FormatHelper.formatMoney(truePay.doubleValue()));
 
             ConstraintLayout.LayoutParams lps = (ConstraintLayout.LayoutParams) tvShijiMoney.getLayoutParams();
@@ -263,10 +263,11 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
             }
             tvShijiMoney.setLayoutParams(lps);
 
-            // In this branch the balances are compared with the reduced amount, even when the
-            // checkbox is unchecked.
-            isShowPtb = (Float.valueOf(userBeanAPI.getBalance()) >= shijiMoney.doubleValue()) ? true : false;
-            isShowBindPtb = (Float.valueOf(userBeanAPI.getBind_balance()) >= shijiMoney.doubleValue()) ? true : false;
+            // In this branch the balances are compared with the reduced amount when the checkbox
+            // is checked, and with the full price otherwise.
+            double needPay = dianquanCheckBox.isChecked() ? shijiMoney.doubleValue() : payPrice;
+            isShowPtb = (Float.valueOf(userBeanAPI.getBalance()) >= needPay) ? true : false;
+            isShowBindPtb = (Float.valueOf(userBeanAPI.getBind_balance()) >= needPay) ? true : false;
         } else {
             constDianquan.setVisibility(View.GONE);
             tvYuanjia.setVisibility(View.GONE);
@@ -492,7 +493,7 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
                             public void onError(Throwable e) {
                                 super.onError(e);
                                 hideLoading();
-                                T.showShort(e.getMessage().toString());
+                                T.showShort(String.valueOf(e.getMessage()));
                             }
                         });
 
