@@ -32,6 +32,7 @@ import com.weldatra.sdk.entity.AntiBean;
 import com.qihoo360.replugin.RePlugin;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import com.weldatra.sdk.entity.UserPayBean;
 import com.weldatra.sdk.entity.pay.OrderResultBean;
 import com.weldatra.sdk.entity.OrderConfigBean;
@@ -119,7 +120,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                 float goodsPriceYuan = Float.valueOf(info.getGoodsPriceYuan());
                                 // This is the server's permission flag. pay() sends a deduction
                                 // only when both this and the user's toggle are true.
-                                mUserPayViewModel.discountStatus.set(data.isIs_use_red_envelope());
+                                mUserPayViewModel.discountStatus.set(data.isIs_use_red_envelope() || data.isIs_use_deduction());
 
                                 // When both flags are set, the red-envelope block runs after this
                                 // one. Its deduction_type of 1, its labels and its prices are the
@@ -147,7 +148,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     LogUtil.e("最终抵扣：" + useDeduction);
 
                                     //可抵扣的红包券
-                                    BigDecimal bigDecimal = useDeduction.divide(new BigDecimal(data.getProportion()));
+                                    BigDecimal bigDecimal = useDeduction.divide(new BigDecimal(data.getProportion()), MathContext.DECIMAL64);
                                     LogUtil.e("可抵扣的红包券：" + bigDecimal);
                                     //最终应付款
                                     BigDecimal bigDecimal2 = new BigDecimal(goodsPriceYuan);
@@ -188,7 +189,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     LogUtil.e("最终抵扣：" + useDeduction);
 
                                     //可抵扣的红包券
-                                    LogUtil.e("可抵扣的红包券：" + useDeduction.divide(new BigDecimal(data.getRed_proportion())));
+                                    LogUtil.e("可抵扣的红包券：" + useDeduction.divide(new BigDecimal(data.getRed_proportion()), MathContext.DECIMAL64));
                                     //最终应付款
                                     BigDecimal bigDecimal2 = new BigDecimal(goodsPriceYuan);
                                     BigDecimal bigDecimal = bigDecimal2.subtract(useDeduction);
@@ -204,7 +205,7 @@ public class UserOderPayDialogFragment extends BaseDBDialogFragment {
                                     orderConfigBean.setFinalPrice(FormatHelper.formatMoney(bigDecimal.doubleValue()));
                                     orderConfigBean.setUseCoin((float) data.getBalance() >= bigDecimal.doubleValue());
                                     orderConfigBean.setUseBindCoin((float) data.getBind_balance() >= bigDecimal.doubleValue());
-                                } else {
+                                } else if (!data.isIs_use_deduction()) {
                                     orderConfigBean.setProductName(info.getProductName());
                                     orderConfigBean.setProductPrice(FormatHelper.formatMoney(info.getFloatGoodsPriceYuan()));
                                     orderConfigBean.setRed_balance(String.valueOf(data.getRed_balance()));
