@@ -115,15 +115,15 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
                     List<FirstRechargeContentBean.ContentBean> content = bean.getContent();
                     if (content != null && !content.isEmpty()) {
                         StringBuilder builder = new StringBuilder();
-                        // Blank entries are skipped. A newline follows every kept entry except one
-                        // at the last index. For example, ["a", "b", "c"] becomes "a\nb\nc".
+                        // Blank entries are skipped. A newline separates kept entries. For
+                        // example, ["a", "b", "c"] becomes "a\nb\nc".
                         for (int i = 0; i < content.size(); i++) {
                             FirstRechargeContentBean.ContentBean cb = content.get(i);
                             if (!TextUtils.isEmpty(cb.getContent())) {
-                                builder.append(cb.getContent());
-                                if (i != content.size() - 1) {
+                                if (builder.length() > 0) {
                                     builder.append("\n");
                                 }
+                                builder.append(cb.getContent());
                             }
                         }
                         mUserRechargeViewModel.mContent.set(builder.toString());
@@ -180,14 +180,17 @@ public class UserRechargeDialogFragment extends BaseDBDialogFragment {
             }
         });
 
-        // Same status handling as the first recharge, but without the null check on the returned
-        // data.
+        // Same status handling as the first recharge.
         mUserRechargeViewModel.getSubmitCoinRechargeLiveData().observe(this, new Observer<NetworkBean<PayResultBean>>() {
             @Override
             public void onChanged(@Nullable NetworkBean<PayResultBean> bean) {
                 hideLoading();
                 if (bean.isSuccess()) {
                     PayResultBean payResultBean = bean.getData();
+                    if (payResultBean == null) {
+                        ToastUtil.show(mActivity, "支付异常");
+                        return;
+                    }
                     if (TextUtils.equals(payResultBean.getStatus(), "0")) {
                         AntiBean antiBean = new AntiBean();
                         antiBean.setIs_play(true);
