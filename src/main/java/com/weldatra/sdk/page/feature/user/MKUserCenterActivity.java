@@ -55,6 +55,7 @@ public class MKUserCenterActivity extends BaseActivity {
 
 
     private RecyclerView recyclerTab;
+    private ViewTreeObserver.OnGlobalLayoutListener tabLayoutListener;
 
 
     @Override
@@ -239,7 +240,7 @@ public class MKUserCenterActivity extends BaseActivity {
         // A long press on the outside area reveals the version and channel text.
         layoutOutside.setOnLongClickListener(v -> {
             tvVersionCode.setVisibility(View.VISIBLE);
-            return false;
+            return true;
         });
     }
 
@@ -258,7 +259,10 @@ public class MKUserCenterActivity extends BaseActivity {
             // Runs on each layout pass of the tab list. It pads both ends to centre the tabs.
             // Example: a 1080 px tall screen with tabs totalling 600 px gets 240 px top and
             // bottom.
-            recyclerTab.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            if (tabLayoutListener != null) {
+                recyclerTab.getViewTreeObserver().removeOnGlobalLayoutListener(tabLayoutListener);
+            }
+            recyclerTab.getViewTreeObserver().addOnGlobalLayoutListener(tabLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     try {
