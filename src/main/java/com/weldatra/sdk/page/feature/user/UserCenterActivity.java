@@ -75,7 +75,7 @@ public class UserCenterActivity extends BaseDBActivity {
         if (mBinding instanceof LayoutActivityUserCenterBinding) {
             mWebView = ((LayoutActivityUserCenterBinding) mBinding).mcWebView2;
             mWebView.getSettings().setDefaultTextEncodingName("utf-8");
-            mWebView.getSettings().setAllowFileAccess(true);
+            mWebView.getSettings().setAllowFileAccess(false);
             mWebView.getSettings().setUseWideViewPort(true);
             mWebView.getSettings().setSupportMultipleWindows(true);
             mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -86,7 +86,7 @@ public class UserCenterActivity extends BaseDBActivity {
             mWebView.getSettings().setDomStorageEnabled(true);
             mWebView.getSettings().setAppCacheEnabled(true);
             mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-            mWebView.getSettings().setAllowFileAccess(true);
+            mWebView.getSettings().setAllowFileAccess(false);
             mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             mWebView.getSettings().setLoadsImagesAutomatically(true);
             mWebView.getSettings().setDefaultTextEncodingName("utf-8");
@@ -108,7 +108,7 @@ public class UserCenterActivity extends BaseDBActivity {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     Log.e("TAG", "shouldOverrideUrlLoading():" + url);
-                    if (!TextUtils.isEmpty(url) && !url.startsWith("http") && !url.startsWith("https")) {
+                    if (!TextUtils.isEmpty(url) && !isTrustedUrl(url)) {
                         try {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -135,7 +135,7 @@ public class UserCenterActivity extends BaseDBActivity {
                 }
             });
 
-            mWebView.loadUrl("https://wap.gamesite.example/page_for_test_quick_login");
+            mWebView.loadUrl(HOME_URL);
         }
         mUserCenterViewModel.getCountDownLiveData().observe(this, new Observer<Long>() {
             @Override
@@ -182,6 +182,7 @@ public class UserCenterActivity extends BaseDBActivity {
         if (fragments == null) {
             fragments = new ArrayList<>();
         }
+        fragments.clear();
 
         Fragment coinFragment = new CoinFragment();
         fragments.add(coinFragment);
@@ -271,6 +272,12 @@ public class UserCenterActivity extends BaseDBActivity {
         LoginModel.getInstance().getFloatStatus();
     }
     private WebView mWebView;
+    private static final String HOME_URL = "https://wap.gamesite.example/page_for_test_quick_login";
+
+    private static boolean isTrustedUrl(String url) {
+        Uri uri = Uri.parse(url);
+        return "https".equals(uri.getScheme()) && Uri.parse(HOME_URL).getHost().equals(uri.getHost());
+    }
     public class ClickProxy {
         public void dismiss() {
             finish();
@@ -417,6 +424,9 @@ public class UserCenterActivity extends BaseDBActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         if (mWebView != null) {
             mWebView.destroy();
         }
