@@ -135,6 +135,9 @@ public class UserGiftFragment extends BaseV4Fragment {
 							ApiRequest.getInstance().getGameGiftById(String.valueOf(giftBean.getId()), new ApiRequest.Callback<DialogStateBean>() {
 								@Override
 								public void onSuccess(DialogStateBean model) {
+									if (getActivity() == null) {
+										return;
+									}
 									// Status 2 opens the state dialog, whose confirm reloads the
 									// list. Any other status shows success and broadcasts the
 									// reload action.
@@ -165,6 +168,9 @@ public class UserGiftFragment extends BaseV4Fragment {
 
 								@Override
 								public void onFailure(Throwable throwable) {
+									if (getActivity() == null) {
+										return;
+									}
 									GiftMoneyTipDialog gameGiftStateDialogFragment = new GiftMoneyTipDialog();
 									Bundle bundle = new Bundle();
 									// On failure the dialog gets the error message under "tag" as
@@ -185,6 +191,9 @@ public class UserGiftFragment extends BaseV4Fragment {
 							ApiRequest.getInstance().getWealGiftById(String.valueOf(giftBean.getId()), new ApiRequest.Callback<GiftSuccessBean>() {
 								@Override
 								public void onSuccess(GiftSuccessBean model) {
+									if (getActivity() == null) {
+										return;
+									}
 									if (model.isAttention()) {
 										LoginUtils.getFloatStatus();
 										Intent intent = new Intent(mContext.getPackageName() + "." + ChannelAndGameInfo.getInstance().getGameId());
@@ -283,7 +292,7 @@ public class UserGiftFragment extends BaseV4Fragment {
 
 	/**
 	 * Both lists are requested independently, and whichever success arrives last triggers the
-	 * rebuild. A failure only sets its flag and does not rebuild.
+	 * rebuild. A failure sets its flag and also rebuilds with whatever data is present.
 	 */
 	private void getNetData() {
 		ApiRequest.getInstance().getGameGiftList(new ApiRequest.Callback<List<GiftBean>>() {
@@ -299,6 +308,7 @@ public class UserGiftFragment extends BaseV4Fragment {
 			public void onFailure(Throwable throwable) {
 				ToastUtil.show(mContext, throwable.getMessage());
 				states[0] = true;
+				doLoadData();
 			}
 		});
 		ApiRequest.getInstance().getWealGiftList(new ApiRequest.Callback<List<GiftBean>>() {
@@ -313,6 +323,7 @@ public class UserGiftFragment extends BaseV4Fragment {
 			public void onFailure(Throwable throwable) {
 				ToastUtil.show(mContext, throwable.getMessage());
 				states[1] = true;
+				doLoadData();
 			}
 		});
 	}
