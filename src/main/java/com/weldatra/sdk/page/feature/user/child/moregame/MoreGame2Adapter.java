@@ -92,6 +92,8 @@ public class MoreGame2Adapter extends SimpleDataBindingAdapter<RecommendGames, I
             itemMoreGame2Bind.itemRlProgress.setVisibility(View.GONE);
             itemMoreGame2Bind.itemBottom.setVisibility(View.VISIBLE);
             itemMoreGame2Bind.itemOpen.setVisibility(View.GONE);
+            itemMoreGame2Bind.itemStart.setVisibility(View.GONE);
+            itemMoreGame2Bind.itemInstall.setVisibility(View.GONE);
         }
 
         if (ApkParseCompat.isExitPackage(mMoreGameInfo.getPackage_name())){
