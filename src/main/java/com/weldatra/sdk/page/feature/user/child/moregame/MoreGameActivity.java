@@ -36,6 +36,8 @@ public class MoreGameActivity extends BaseDBActivity {
 
     private MoreGameDetailAdapter mNewAdapter;
 
+    private boolean mAutoResumeDone;
+
     @Override
     protected void initViewModel() {
         mViewModel = getActivityViewModel(MoreGameViewModel.class);
@@ -79,7 +81,7 @@ public class MoreGameActivity extends BaseDBActivity {
                         if (absEntityList.get(i).getKey().equals(bean.getData().get(0).getApp_url())){
                             long t = absEntityList.get(i).getFileSize();
                             long c = absEntityList.get(i).getCurrentProgress();
-                            long p = c * 100 / t;
+                            long p = t == 0 ? 0 : c * 100 / t;
                             bean.getData().get(0).setProgress(absEntityList.get(i).getPercent());
                             bean.getData().get(0).setTaskId(absEntityList.get(i).getId());
                         }
@@ -214,9 +216,8 @@ public class MoreGameActivity extends BaseDBActivity {
             mViewModel.mDetailInfo.get().setProgress(100);
             mViewModel.mDetailInfo.get().setPath(task.getFilePath());
             setProgress();
+            rxPermission(task.getFilePath());
         }
-
-        rxPermission(task.getFilePath());
 
     }
 
@@ -247,7 +248,8 @@ public class MoreGameActivity extends BaseDBActivity {
         if (mViewModel.mDetailInfo.get() == null) return;
         if (mViewModel.mDetailInfo.get().getProgress() != -1){
             ((ActivityMoreGameBinding) mBinding).itemInstall.setVisibility(View.GONE);
-            if (mViewModel.isLoad.get()){
+            if (mViewModel.isLoad.get() && !mAutoResumeDone){
+                mAutoResumeDone = true;
                 List<AbsEntity> absEntityList = Aria.download(MoreGameActivity.this).getTotalTaskList();
                 long id = 0L;
                 for (int i = 0; i < absEntityList.size(); i++) {
