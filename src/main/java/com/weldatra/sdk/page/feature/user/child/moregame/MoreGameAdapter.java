@@ -189,7 +189,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, It
             public void onClick(View v) {
                 File moveFile = new File(item.getPath());
                 DownloadHelper.installAPK(mContext, moveFile);
-                Aria.download(this).removeAllTask(false);
+                Aria.download(this).load(item.getTaskId()).cancel(false);
             }
         });
 
