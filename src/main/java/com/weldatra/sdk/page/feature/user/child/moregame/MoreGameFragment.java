@@ -2,6 +2,8 @@ package com.weldatra.sdk.page.feature.user.child.moregame;
 
 import android.content.Intent;
 import android.support.annotation.Nullable;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -9,6 +11,7 @@ import android.util.Log;
 import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
+import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.weldatra.sdk.helper.download.DownloadHelper;
 import com.weldatra.sdk.event.MessageWrap;
@@ -89,6 +92,7 @@ public class MoreGameFragment extends BaseDBFragment {
                             long cp = downloadEntities.get(i1).getCurrentProgress();
                             long value  = len > 0 ? cp*100/len : 0;
                             data.getData().getNew_games().get(i).setProgress(downloadEntities.get(i1).getPercent());
+                            data.getData().getNew_games().get(i).setTask_state(downloadEntities.get(i1).getState());
                             data.getData().getNew_games().get(i).setTaskId((int) downloadEntities.get(i1).getId());
                         }
                     }
@@ -102,6 +106,7 @@ public class MoreGameFragment extends BaseDBFragment {
                             long cp = downloadEntities.get(i1).getCurrentProgress();
                             long value  = len > 0 ? cp*100/len : 0;
                             data.getData().getRecommend_games().get(i).setProgress(downloadEntities.get(i1).getPercent());
+                            data.getData().getRecommend_games().get(i).setTask_state(downloadEntities.get(i1).getState());
                             data.getData().getRecommend_games().get(i).setTaskId((int) downloadEntities.get(i1).getId());
                         }
                     }
@@ -196,13 +201,13 @@ public class MoreGameFragment extends BaseDBFragment {
         if (!TextUtils.isEmpty(task.getFilePath())) {
             rxPermission(task.getFilePath());
         } else {
-            try {
-                Thread.sleep(3000);
-                if (!TextUtils.isEmpty(task.getFilePath())) {
-                    rxPermission(task.getFilePath());
+            long taskId = task.getEntity().getId();
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                DownloadEntity entity = Aria.download(this).getDownloadEntity(taskId);
+                if (entity != null && !TextUtils.isEmpty(entity.getFilePath())) {
+                    rxPermission(entity.getFilePath());
                 }
-            } catch (InterruptedException e) {
-            }
+            }, 3000);
 
         }
     }
@@ -238,7 +243,14 @@ public class MoreGameFragment extends BaseDBFragment {
     private void rxPermission(String path) {
         File moveFile = new File(path);
         DownloadHelper.installAPK(mActivity, moveFile);
-        Aria.download(this).removeAllTask(false);
+        List<DownloadEntity> entities = Aria.download(this).getTaskList();
+        if (entities != null) {
+            for (DownloadEntity entity : entities) {
+                if (path.equals(entity.getFilePath())) {
+                    Aria.download(this).load(entity.getId()).cancel(false);
+                }
+            }
+        }
 
     }
 
