@@ -212,6 +212,7 @@ public class UserWealFragment extends BaseDBFragment {
 
                     NetworkBean<String> networkBean = new NetworkBean<>();
                     networkBean.setData(response);
+                    String msg = "领取失败";
 
                     try {
                         JSONObject json = new JSONObject(response);
@@ -219,14 +220,13 @@ public class UserWealFragment extends BaseDBFragment {
                         // optString returns an empty string for a missing key, so a missing code
                         // never equals "200".
                         String code = json.optString("code");
-                        String msg = json.optString("msg");
+                        msg = json.optString("msg", msg);
 
                         if (code.equals("200")) {
                             networkBean.setSuccess(true);
+                            // The server message is shown here on success and below on failure.
+                            showShortToast(msg);
                         }
-
-                        // The server message is shown for any parsed response, success or not.
-                        showShortToast(msg);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -254,14 +254,15 @@ public class UserWealFragment extends BaseDBFragment {
                             }
                         }
                     } else {
-                        showShortToast(networkBean.getMsg());
+                        showShortToast(msg);
                     }
 
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    hideLoading();
+                    showShortToast("领取失败");
                 }
             });
         }
