@@ -92,8 +92,14 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
             changeGameBottom.setProgress(100);
             changeGameBottom.setPath(task.getFilePath());
             setProgress();
+            rxPermission(task.getFilePath());
         }
-        rxPermission(task.getFilePath());
+    }
+
+    @Override
+    public void onDestroyView() {
+        Aria.download(this).unRegister();
+        super.onDestroyView();
     }
 
     @Download.onTaskStop
