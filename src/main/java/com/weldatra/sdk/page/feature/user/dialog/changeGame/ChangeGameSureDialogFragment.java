@@ -64,7 +64,7 @@ public class ChangeGameSureDialogFragment extends BaseDBDialogFragment {
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    DiceToast.show(getActivity(), e.getMessage() != null ? e.getMessage() : e.toString());
                 }
             });
 
