@@ -108,9 +108,9 @@ public class ComplaintsDialogsFragment extends BaseDBDialogFragment {
         //提交意见
         public void submit() {
             if (mBinding instanceof DialogComplaintsBinding) {
-                // Empty input shows a prompt and sends nothing; this check runs on the text before
+                // Empty input shows a prompt and sends nothing; this check runs on the text after
                 // trimming.
-                if (TextUtils.isEmpty(((DialogComplaintsBinding) mBinding).etComplaints.getText().toString())) {
+                if (TextUtils.isEmpty(((DialogComplaintsBinding) mBinding).etComplaints.getText().toString().trim())) {
                     ToastUtil.show(getActivity(), "请先输入你的意见!");
                     return;
                 }
