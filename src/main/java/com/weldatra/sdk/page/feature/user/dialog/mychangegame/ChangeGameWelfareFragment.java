@@ -106,7 +106,8 @@ public class ChangeGameWelfareFragment extends BaseDBDialogFragment {
 
                             @Override
                             public void onFailure(Throwable e) {
-
+                                DiceToast.show(getActivity(), e.getMessage());
+                                mViewModel.getWelfareList();
                             }
                         });
 
