@@ -149,6 +149,9 @@ public class UserDianquanFragment extends BaseFragment {
                                     // reload still happens first.
                                     ReceiveWealActivity.invoke(getContext(), String.valueOf(item.getNumber()));
                                     getTaskData();
+                                    if (activity == null && getParentFragment() instanceof MyWelfareFragment) {
+                                        activity = (MyWelfareFragment) getParentFragment();
+                                    }
                                     try {
                                         activity.initUserData();
                                         activity.getFloatStatus();
