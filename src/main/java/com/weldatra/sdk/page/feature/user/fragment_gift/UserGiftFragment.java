@@ -50,6 +50,8 @@ import java.util.Map;
 public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implements UserGiftContract.View{
 	private UserGiftAdapter mAdapter;
 	private List<MultiItemEntity> listData = new ArrayList<>();
+	private final List<MultiItemEntity> rechargeSection = new ArrayList<>();
+	private final List<MultiItemEntity> welfareSection = new ArrayList<>();
 	private PageHelper pageHelper;
 	private RecyclerView recyclerView;
 	private SwipeRefreshLayout refreshLayout;
@@ -95,9 +97,24 @@ public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implem
 		// The list is rebuilt from scratch by the two responses that follow, and each one pushes
 		// the whole list to the adapter.
 		listData.clear();
+		rechargeSection.clear();
+		welfareSection.clear();
 		mPresenter.giftRechargeList();
 		mPresenter.giftWelfareList();
 		initAdList();
+	}
+
+	private void rebuildList() {
+		listData.clear();
+		listData.addAll(welfareSection);
+		listData.addAll(rechargeSection);
+	}
+
+	private MyWelfareFragment parent() {
+		if (activity == null && getParentFragment() instanceof MyWelfareFragment) {
+			activity = (MyWelfareFragment) getParentFragment();
+		}
+		return activity;
 	}
 
 	private void initRecyclerView() {
@@ -194,7 +211,7 @@ public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implem
 						T.showShort("已复制：" + bean.getCode());
 					} else {
 						try {
-							BoxUtils.showTipDialog(activity.getActivity().getFragmentManager(),
+							BoxUtils.showTipDialog(getActivity().getFragmentManager(),
 									"客服将在5个工作日内处理\n" +
 											" 您的申请，请耐心等待");
 						} catch (Exception e) {}
@@ -223,10 +240,11 @@ public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implem
 			for (GiftBean bean :beanList) {
 				bean.setGiftType(1);
 			}
-			// Appended at the end, so the recharge section follows any welfare section already in
-			// the list.
-			listData.add(new GiftBeanTitle(R.mipmap.ic_gift_cz, "充值礼包","兑换方式：游戏福利-兑换码-激活"));
-			listData.addAll(beanList);
+			// The recharge section replaces any earlier one and follows the welfare section.
+			rechargeSection.clear();
+			rechargeSection.add(new GiftBeanTitle(R.mipmap.ic_gift_cz, "充值礼包","兑换方式：游戏福利-兑换码-激活"));
+			rechargeSection.addAll(beanList);
+			rebuildList();
 			pageHelper.onReturnData(listData);
 		}
 		// Shows the empty state only if the adapter holds no rows yet, so one empty response does
@@ -242,11 +260,12 @@ public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implem
 			for (GiftBean bean :beanList) {
 				bean.setGiftType(2);
 			}
-			// Inserting the items at 0 and then the title at 0 leaves the order title, welfare
-			// items, then any recharge section, so welfare always sits on top whichever response
-			// arrives first.
-			listData.addAll(0, beanList);
-			listData.add(0, new GiftBeanTitle(R.mipmap.ic_gift_fuli,"福利礼包","兑换方式：游戏福利-兑换码-激活"));
+			// The welfare section replaces any earlier one and is placed above any recharge
+			// section, so welfare always sits on top whichever response arrives first.
+			welfareSection.clear();
+			welfareSection.add(new GiftBeanTitle(R.mipmap.ic_gift_fuli,"福利礼包","兑换方式：游戏福利-兑换码-激活"));
+			welfareSection.addAll(beanList);
+			rebuildList();
 			pageHelper.onReturnData(listData);
 		}
 		if (mAdapter.getData().size() == 0){
@@ -272,11 +291,13 @@ public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implem
 		if (successBean.isAttention()){
 			getData();
 			try {
-				activity.getFloatStatus();
+				if (parent() != null) {
+					parent().getFloatStatus();
+				}
 				// The broadcast action is the host package name, a dot, then the game id, e.g.
 				// package "a.b" and game id 7 give "a.b.7".
-				Intent intent = new Intent(activity.getActivity().getPackageName() + "." + ChannelAndGameInfo.getInstance().getGameId());
-				activity.getActivity().sendOrderedBroadcast(intent, null);
+				Intent intent = new Intent(getActivity().getPackageName() + "." + ChannelAndGameInfo.getInstance().getGameId());
+				getActivity().sendOrderedBroadcast(intent, null);
 				T.showShort("领取成功，请复制礼包码");
 			} catch (Exception e) {
 
@@ -304,9 +325,11 @@ public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implem
 		}else {
 			getData();
 			try {
-				activity.getFloatStatus();
-				Intent intent = new Intent(activity.getActivity().getPackageName() + "." + ChannelAndGameInfo.getInstance().getGameId());
-				activity.getActivity().sendOrderedBroadcast(intent, null);
+				if (parent() != null) {
+					parent().getFloatStatus();
+				}
+				Intent intent = new Intent(getActivity().getPackageName() + "." + ChannelAndGameInfo.getInstance().getGameId());
+				getActivity().sendOrderedBroadcast(intent, null);
 				T.showShort("领取成功，请复制礼包码");
 			} catch (Exception e) {
 
