@@ -115,6 +115,9 @@ public class InvitationFragment
                 // Every share action reads the response that inviteInfo stored as this button's
                 // tag. Until that happens the tag is null.
                 InvitationResponse response = (InvitationResponse) invitationButton.getTag();
+                if (response == null) {
+                    return;
+                }
                 // In this dialog text the link comes first. The landscape buttons put it last,
                 // after a newline.
                 String shareContent = response.getInviteUrl() + "好友邀请您试玩" + response.getShareContent().getTitle() + response.getShareContent().getContent();
@@ -161,6 +164,9 @@ public class InvitationFragment
                 }
 
                 InvitationResponse response = (InvitationResponse) invitationButton.getTag();
+                if (response == null) {
+                    return;
+                }
                 String shareContent = "好友邀请您试玩" + response.getShareContent().getTitle() + response.getShareContent().getContent() + "\n" + response.getInviteUrl();
                 ShareUtils.shareContent(ShareUtils.WECHAT, ShareUtils.WeChatSingleClassName, getContext(),
                   shareContent);
@@ -174,6 +180,9 @@ public class InvitationFragment
                     return;
                 }
                 InvitationResponse response = (InvitationResponse) invitationButton.getTag();
+                if (response == null) {
+                    return;
+                }
                 String shareContent = "好友邀请您试玩" + response.getShareContent().getTitle() + response.getShareContent().getContent() + "\n" + response.getInviteUrl();
                 ShareUtils.shareContent(ShareUtils.QQ, ShareUtils.QQClassName, getContext(),
                   shareContent);
@@ -187,6 +196,9 @@ public class InvitationFragment
                     return;
                 }
                 InvitationResponse response = (InvitationResponse) invitationButton.getTag();
+                if (response == null) {
+                    return;
+                }
                 ShareUtils.shareImageTo(getContext(), response.getShareContent().getIcon(), response.getInviteUrl(), response.getShareContent().getTitle());
             });
 
@@ -195,6 +207,9 @@ public class InvitationFragment
             // Copying the link needs no installed app.
             ViewUtils.setOnClickListener(lineInvitation, v -> {
                 InvitationResponse response = (InvitationResponse) invitationButton.getTag();
+                if (response == null) {
+                    return;
+                }
                 ClipboardUtils.copyText(response.getInviteUrl());
                 T.showShort("分享链接复制成功");
             });
