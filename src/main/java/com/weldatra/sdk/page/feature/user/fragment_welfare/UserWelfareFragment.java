@@ -248,8 +248,12 @@ public class UserWelfareFragment extends BaseFragment {
                                     // "already received" toast without reloading the list.
                                     taskListsBean.setStatus(1);
                                     mAdapter.notifyItemChanged(position);
-                                    activity.initUserData();
-                                    activity.getFloatStatus();
+                                    try {
+                                        activity.initUserData();
+                                        activity.getFloatStatus();
+                                    } catch (Exception e) {
+
+                                    }
                                 }
 
                                 @Override
@@ -382,7 +386,7 @@ public class UserWelfareFragment extends BaseFragment {
         ViewUtils.setOnClickListener(tvGoSign,v -> {
             //签到
             for (ActivitiesLayoutBean.CheckDataBean signDatum : signData) {
-                if (!signDatum.isIsCheckIn()) {
+                if (!signDatum.isIsCheckIn() && signDatum.isIsOkCheckIn()) {
                     Map<String, String> param = new HashMap<>();
                     param.put("day_number", String.format("第%s天", signDatum.getDay()));
                     MobClickLog.upload("click_signDay", param);
