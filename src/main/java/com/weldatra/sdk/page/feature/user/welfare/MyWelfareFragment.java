@@ -384,11 +384,13 @@ public class MyWelfareFragment extends BaseFragment {
         // instead.
         viewPager.setCurrentItem(defTabCheckPostion);
 
-        // A tab click marks the tab and switches the page. A swipe reaches checkTab through
-        // onPageSelected.
+        // A click on the shown tab marks it directly. A click on another tab, or a swipe, reaches
+        // checkTab through onPageSelected.
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
             LogUtil.e("onItemClick：" + position);
-            checkTab(position);
+            if (position == viewPager.getCurrentItem()) {
+                checkTab(position);
+            }
             viewPager.setCurrentItem(position);
         });
 
