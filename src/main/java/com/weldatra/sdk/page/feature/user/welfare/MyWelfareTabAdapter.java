@@ -46,6 +46,7 @@ public class MyWelfareTabAdapter extends BaseQuickAdapter<MKUserTabBean, BaseVie
         } else {
             // INVISIBLE rather than GONE keeps the flag's space, so the title does not shift when
             // the flag toggles.
+            tvFlag.clearAnimation();
             tvFlag.setVisibility(View.INVISIBLE);
         }
     }
