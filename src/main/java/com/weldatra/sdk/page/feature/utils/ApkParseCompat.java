@@ -35,7 +35,7 @@ public class ApkParseCompat {
     public static void openApp(Context context, String packageName) {
         if (isExitPackage(packageName)) {
             Intent intent = PluginApplication.getInstance().getPackageManager().getLaunchIntentForPackage(packageName);
-            if (isValidIntent(intent)) {
+            if (intent != null && isValidIntent(intent)) {
                 context.startActivity(intent);
             }
         }
