@@ -155,7 +155,7 @@ public class AndroidInterface {
                             // 已经下载的大小
                             long soFarSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                             // soFarSize * 100 是为了先扩大100倍，解决精度丢失的问题
-                            int pec = (int) (soFarSize * 100 / totalSize);
+                            int pec = totalSize > 0 ? (int) (soFarSize * 100 / totalSize) : 0;
                             T.showShort("正在下载，已完成" + pec + "%");
                             break;
                         case DownloadManager.STATUS_SUCCESSFUL:
