@@ -34,6 +34,7 @@ import com.weldatra.sdk.entity.browser.XWebSetting;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BrowserFragment extends BaseWebViewFragment {
@@ -106,7 +107,8 @@ public class BrowserFragment extends BaseWebViewFragment {
         if (myWebSetting.isPay()) {
             //充值流程
             if (myWebSetting.getPayWay() == 1) {//支付宝
-                Executors.newSingleThreadExecutor().execute(() -> {
+                ExecutorService payExecutor = Executors.newSingleThreadExecutor();
+                payExecutor.execute(() -> {
                     PayTask alipay = new PayTask(getActivity());
                     String result = alipay.pay(loadUrl, true);
 
@@ -115,6 +117,7 @@ public class BrowserFragment extends BaseWebViewFragment {
                     msg.obj = result;
                     aliPayHandler.sendMessage(msg);
                 });
+                payExecutor.shutdown();
                 LogUtil.e("支付宝充值");
             } else if (myWebSetting.getPayWay() == 2) {//微信
                 webView.loadUrl(loadUrl);
