@@ -113,7 +113,7 @@ public class H5WebViewActivity extends BaseActivity {
         if (uri != null) {
             extraUrl = uri.getQueryParameter("url");
         }
-        if (extraUrl.contains("source=Zjd")) {//来源为Zjd时隐藏顶部Bar
+        if (extraUrl != null && extraUrl.contains("source=Zjd")) {//来源为Zjd时隐藏顶部Bar
             myWebSetting.setShowTopbar(false);
         }
         // 根据配置显示或隐藏顶部栏
