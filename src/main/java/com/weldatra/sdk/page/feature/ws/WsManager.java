@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 public class WsManager {
     private static String BASE_URL;
-    private WebSocket mWebSocket;
+    private volatile WebSocket mWebSocket;
     // 1、创建 OkHttpClient 对象
     private final OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
@@ -98,6 +98,7 @@ public class WsManager {
                 public void onClosing(WebSocket webSocket, int code, String reason) {
                     super.onClosing(webSocket, code, reason);
                     LogUtil.e("关闭中");
+                    if (webSocket != mWebSocket) return;
                     disconnect();
                     startRequest();
                 }
@@ -105,7 +106,7 @@ public class WsManager {
                 @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     super.onClosed(webSocket, code, reason);
-                    disconnect();
+                    if (webSocket == mWebSocket) disconnect();
                     LogUtil.e("连接关闭");
 
                 }
@@ -114,6 +115,7 @@ public class WsManager {
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     LogUtil.e("连接失败" + t.getMessage());
+                    if (webSocket != mWebSocket) return;
                     disconnect();
                     if (wbLinkTime > 1)
                         startRequest();
@@ -220,16 +222,18 @@ public class WsManager {
 
     //关闭
     public void disconnect() {
-        if (mWebSocket != null) {
-            mWebSocket.cancel();
+        WebSocket ws = mWebSocket;
+        if (ws != null) {
             mWebSocket = null;
+            ws.cancel();
         }
     }
 
     //发送信息
     public void sendMsg(String msg) {
-        if (mWebSocket != null) {
-            mWebSocket.send(msg);
+        WebSocket ws = mWebSocket;
+        if (ws != null) {
+            ws.send(msg);
         }
     }
 
