@@ -142,6 +142,9 @@ public class CustomDatePicker implements View.OnClickListener, PickerView.OnSele
 
 
     public void show() {
+        if (!canShow()) {
+            return;
+        }
         mPickerDialog.show();
     }
 
