@@ -23,10 +23,11 @@ public class PickUtils {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager am = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("province.json")));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                sb.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("province.json")))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    sb.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
