@@ -120,7 +120,7 @@ public class MCGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // right gap, so the row ends with the same spacing it starts with.
                             outRect.left= MCCommonUtils.dip2px(horizontalViewHolder.rv_h_gift.getContext(),20f);
                             int position=parent.getChildAdapterPosition(view);
-                            if(position==mActivities.size()-1){
+                            if(position==parent.getAdapter().getItemCount()-1){
                                 outRect.right=MCCommonUtils.dip2px(horizontalViewHolder.rv_h_gift.getContext(),20f);
                             }
                         }
@@ -136,6 +136,8 @@ public class MCGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // A received game gift with status 1 shows the copy icon, and tapping that icon
                 // copies the gift code. Any other status shows a different icon and sets no copy
                 // handler here.
+                gameImageViewHolder.iv_game_state.setOnClickListener(null);
+                gameImageViewHolder.iv_game_state.setClickable(false);
                 if (contentBean.isIs_received()) {
                     gameImageViewHolder.ivLogo.setBackgroundResource(R.drawable.ic_item_gigt_ed);
                     gameImageViewHolder.tvContent.setBackgroundResource(R.drawable.bg_f86_c5);
@@ -177,6 +179,8 @@ public class MCGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 final WealImageViewHolder wealImageViewHolder = (WealImageViewHolder) holder;
                 // Received weal gifts always show the copy icon and copy the code on tap. Unlike
                 // game gifts, there is no status check.
+                wealImageViewHolder.iv_state.setOnClickListener(null);
+                wealImageViewHolder.iv_state.setClickable(false);
                 if (contentBean.isIs_received()) {
                     wealImageViewHolder.ivLogo.setImageResource(R.drawable.ic_item_gigt_ed);
                     Glide.with(wealImageViewHolder.iv_state.getContext()).load(bitmap2Bytes(wealImageViewHolder.ivLogo.getContext(),R.drawable.ic_item_gift_copy)).into(wealImageViewHolder.iv_state);
