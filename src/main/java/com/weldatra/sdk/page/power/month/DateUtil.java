@@ -51,6 +51,7 @@ public class DateUtil {
         Calendar cale = Calendar.getInstance();
         // The month is set before asking for the actual maximum, so the last-day lookup is meant
         // to refer to the target month.
+        cale.set(Calendar.DAY_OF_MONTH, 1);
         cale.set(Calendar.MONTH, month);
         cale.set(Calendar.DAY_OF_MONTH,
                 cale.getActualMaximum(Calendar.DAY_OF_MONTH));
