@@ -72,8 +72,8 @@ public class SimpleWebPage extends RelativeLayout {
         webSettings.setUserAgentString(mWebView.getUserAgentEx());
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-            CookieManager.getInstance().acceptThirdPartyCookies(mWebView);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
         }
 
         if (mUserContext instanceof Activity) {
