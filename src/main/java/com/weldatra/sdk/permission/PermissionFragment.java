@@ -95,7 +95,7 @@ public class PermissionFragment extends Fragment {
 
             if (mPermissions != null && mPermissions.length > 0) {
                 requestPermissions(mPermissions, REQUEST_CODE);
-            } else {
+            } else if (mListener != null) {
                 mListener.show(permissionBean);
             }
         }
@@ -135,7 +135,7 @@ public class PermissionFragment extends Fragment {
                 permissionBean.grantedList.add(Manifest.permission.REQUEST_INSTALL_PACKAGES);
                 if (mPermissions != null && mPermissions.length > 0) {
                     requestPermissions(mPermissions, REQUEST_CODE);
-                } else {
+                } else if (mListener != null) {
                     mListener.show(permissionBean);
                 }
             }
@@ -144,7 +144,7 @@ public class PermissionFragment extends Fragment {
             //4、不包含REQUEST_INSTALL_PACKAGES直接申请权限
             if (mPermissions != null && mPermissions.length > 0) {
                 requestPermissions(mPermissions, REQUEST_CODE);
-            } else {
+            } else if (mListener != null) {
                 mListener.show(permissionBean);
             }
         }
