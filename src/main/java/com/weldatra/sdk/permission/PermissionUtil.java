@@ -40,6 +40,7 @@ public class PermissionUtil {
         }
         if (mPermissions == null || mPermissions.length == 0) {
             LogUtil.e(TAG, "申请权限为空");
+            mActivity = null;
             return;
         }
         FragmentManager fragmentManager = mActivity.getFragmentManager();
@@ -51,6 +52,7 @@ public class PermissionUtil {
             fragmentManager.executePendingTransactions();
         }
         permissionFragment.request(mPermissions, listener);
+        mActivity = null;
     }
 
 
