@@ -141,7 +141,7 @@ public class DelayPrivacySdk {
 
                 @Override
                 public void onFailure(Throwable e) {
-                    LogUtil.e("首次激活失败！" + e.getMessage().toUpperCase(Locale.ROOT));
+                    LogUtil.e("首次激活失败！" + String.valueOf(e.getMessage()).toUpperCase(Locale.ROOT));
                 }
             });
         }
