@@ -89,6 +89,7 @@ public class KWPluginSDK extends IKWSDK.Stub {
     private Map<String, String> map = new HashMap<>();
     private boolean isClickLogin = false;
     private boolean isShowYinsi = false;
+    private ShakeSensorEventListener shakeListener;
     public static boolean isRegister;
 
     private KWPluginSDK() {
@@ -431,12 +432,16 @@ public class KWPluginSDK extends IKWSDK.Stub {
 
 
     /**
-     * Each call registers another accelerometer listener at the fastest rate. It is called from
-     * init and again whenever the ball is hidden by dragging.
+     * Registers a fresh accelerometer listener at the fastest rate in place of the previous one,
+     * since a listener handles one shake only. It is called from init and again whenever the ball
+     * is hidden by dragging.
      */
     private void registerShake() {
         LogUtil.e("点击注册一下摇一摇3");
         final SensorManager sensorManager = (SensorManager) mActivity.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        if (shakeListener != null) {
+            sensorManager.unregisterListener(shakeListener);
+        }
         ShakeSensorEventListener sensorEventListener = new ShakeSensorEventListener() {
             @Override
             public void shake() {
@@ -459,6 +464,7 @@ public class KWPluginSDK extends IKWSDK.Stub {
                 LogUtil.e("点击注册一下摇一摇4");
             }
         };
+        shakeListener = sensorEventListener;
         sensorManager.registerListener(sensorEventListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_FASTEST);
 
     }
@@ -536,6 +542,9 @@ public class KWPluginSDK extends IKWSDK.Stub {
                 return;
             }
             ViewGroup decorView = (ViewGroup) mActivity.findViewById(android.R.id.content);
+            if (dragHideFrameLayout == null) {
+                initBottomDragView(mActivity);
+            }
 
             // The ball is built once and its drag listener is attached only then. Later calls
             // reuse it.
@@ -550,8 +559,8 @@ public class KWPluginSDK extends IKWSDK.Stub {
                             //根据悬浮球底部距离屏幕顶部的高度 大于等于 提示控件的Y 判断是否拖入隐藏区域
                             isHide = (((ViewGroup.MarginLayoutParams) floatView.getLayoutParams()).topMargin + floatView.getHeight()) >= (int) dragHideFrameLayout.getY();
                         }
-                        // A drop only counts while the bar is visible. The bar exists only after
-                        // startLogin has run.
+                        // A drop only counts while the bar is visible. The bar is created by
+                        // startLogin or showFloating.
                         if (isHide && dragHideFrameLayout.getVisibility() == View.VISIBLE) {
                             //一天提示一次
                             if (TimeUnit.MILLISECONDS.toDays(UserHelper.getYaoYiYao()) != TimeUnit.MILLISECONDS.toDays(new Date().getTime())) {
