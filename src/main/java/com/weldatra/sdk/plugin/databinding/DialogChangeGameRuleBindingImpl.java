@@ -166,8 +166,8 @@ public class DialogChangeGameRuleBindingImpl extends DialogChangeGameRuleBinding
                 }
 
 
-                // Only null is checked. get(0) needs a non-empty list.
-                if (vmMListGet != null) {
+                // Null and empty lists are skipped, because get(0) needs a non-empty list.
+                if (vmMListGet != null && !vmMListGet.isEmpty()) {
                     // read vm.mList.get().get(0)
                     vmMListGet0 = vmMListGet.get(0);
                 }
