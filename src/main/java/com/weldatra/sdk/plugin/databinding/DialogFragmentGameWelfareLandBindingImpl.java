@@ -156,7 +156,7 @@ public class DialogFragmentGameWelfareLandBindingImpl extends DialogFragmentGame
         java.lang.String vmMdataGetBind_platform = null;
         java.util.List vmMdataGetList = null;
 
-        if ((dirtyFlags & 0x23L) != 0) {
+        if ((dirtyFlags & 0x27L) != 0) {
                 if (vm != null) {
                     // read vm.mdata
                     vmMdata = vm.mdata;
