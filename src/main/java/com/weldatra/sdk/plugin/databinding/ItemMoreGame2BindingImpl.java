@@ -208,7 +208,7 @@ public class ItemMoreGame2BindingImpl extends ItemMoreGame2Binding  {
             infoOpenServer = ((info != null) ? (info.getOpen_server()) : null);
 
             // read (info.open_server != null) ? (info.open_server.get(0)) : (null)
-            infoOpenServerGet1 = ((infoOpenServer != null) ? (infoOpenServer.get(0)) : (null));
+            infoOpenServerGet1 = ((infoOpenServer != null && !infoOpenServer.isEmpty()) ? (infoOpenServer.get(0)) : (null));
 
             // read info.open_server.get(0).time + "开服"
             infoOpenServerGet1StringOpenString = ((infoOpenServerGet1 != null) ? (infoOpenServerGet1.getTime()) : (null)) + ("开服");
