@@ -121,7 +121,7 @@ public class ItemVipCenterBindingImpl extends ItemVipCenterBinding  {
 
 
                 // read info.title as html
-                infoTitleJavaLangObjectNullJavaLangStringNullInfoTitleAsHtmlInfoTitleJavaLangStringNullJavaLangStringNull = Html.fromHtml(infoTitle);
+                infoTitleJavaLangObjectNullJavaLangStringNullInfoTitleAsHtmlInfoTitleJavaLangStringNullJavaLangStringNull = (infoTitle != null) ? Html.fromHtml(infoTitle) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
