@@ -121,7 +121,7 @@ public class ItemVipCenterLandBindingImpl extends ItemVipCenterLandBinding  {
 
 
                 // read info.title as html
-                infoTitleJavaLangObjectNullJavaLangStringNullInfoTitleAsHtmlInfoTitleJavaLangStringNullJavaLangStringNull = Html.fromHtml(infoTitle);
+                infoTitleJavaLangObjectNullJavaLangStringNullInfoTitleAsHtmlInfoTitleJavaLangStringNullJavaLangStringNull = ((infoTitle) != (null)) ? (Html.fromHtml(infoTitle)) : (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
