@@ -258,6 +258,7 @@ public class AndroidInterface {
         if (netWorkType == DownloadHelper.NetState.NET_NO) {
             T.showShort("现在还没有网哦！");
         } else if (netWorkType == DownloadHelper.NetState.NET_MOBILE) {
+            activity.runOnUiThread(() -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("温馨提醒");
             builder.setMessage("您现在使用的是非WiFi流量,是否继续?");
@@ -270,6 +271,7 @@ public class AndroidInterface {
 
             });
             builder.show();
+            });
         } else {
             T.showShort("正在后台下载");
             //启动服务，后台下载
