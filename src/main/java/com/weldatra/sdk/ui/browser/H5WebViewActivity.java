@@ -133,6 +133,8 @@ public class H5WebViewActivity extends BaseActivity {
         Uri data = getIntent().getData();
         if (data != null)
             extraUrl = data.getQueryParameter("url");
+        if (extraUrl == null)
+            extraUrl = "";
 
         if(extraUrl.contains("source=Zjd")){
             myWebSetting.setShowTopbar(false);
