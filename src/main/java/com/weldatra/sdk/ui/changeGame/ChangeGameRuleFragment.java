@@ -60,7 +60,7 @@ public class ChangeGameRuleFragment extends BaseDBDialogFragment {
                         }
                     }
 
-                    for (int i = 0; i < mViewModel.mList.get().get(0).getConditions().size(); i++) {
+                    for (int i = 0; !mViewModel.mList.get().isEmpty() && i < mViewModel.mList.get().get(0).getConditions().size(); i++) {
                         LinearLayout view = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.kw_rule_layout2, null);
                         LinearLayout.LayoutParams vp =
                                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
