@@ -32,8 +32,8 @@ public final class XXPermissions {
         return new XXPermissions(fragment.getActivity());
     }
 
-    public XXPermissions permission(String permission) {
-        permissions.add(permission);
+    public XXPermissions permission(String... permission) {
+        permissions.addAll(Arrays.asList(permission));
         return this;
     }
 

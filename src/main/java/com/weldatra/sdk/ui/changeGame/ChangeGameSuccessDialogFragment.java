@@ -71,8 +71,8 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
             changeGameBottom.setProgress(100);
             changeGameBottom.setPath(task.getFilePath());
             setProgress();
+            rxPermission(task.getFilePath());
         }
-        rxPermission(task.getFilePath());
     }
 
     @Download.onTaskStop
@@ -146,7 +146,7 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
 
     private void rxPermission(String path) {
         XXPermissions.with(mActivity)
-                .permission(Permission.READ_PHONE_STATE)
+                .permission(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)
                 .request(new OnPermissionCallback() {
 
                     @Override
