@@ -76,6 +76,7 @@ public class ChangeGameSureDialogFragment extends BaseDBDialogFragment {
 
                 @Override
                 public void onFailure(Throwable t) {
+                    T.showShort(t.getMessage() != null ? t.getMessage() : "请求失败，请稍后重试");
                 }
             });
         }
