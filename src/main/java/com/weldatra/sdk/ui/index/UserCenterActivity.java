@@ -90,7 +90,7 @@ public class UserCenterActivity extends BaseDBActivity {
             Glide.with(this)
                     .asGif()
                     .load(GifUtils.getGif(PluginApplication.getInstance(), "ic_index_kefu.gif"))
-                    .into(mbinding.ivKefu);
+                    .into(mbinding == null ? mLandbinding.ivKefu : mbinding.ivKefu);
         } catch (Exception e) {
             e.printStackTrace();
         }
