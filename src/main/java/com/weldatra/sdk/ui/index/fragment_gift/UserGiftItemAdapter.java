@@ -160,7 +160,7 @@ public class UserGiftItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                             super.getItemOffsets(outRect, view, parent, state);
                             outRect.left = MCCommonUtils.dip2px(hvHolder.rv_h_gift.getContext(), 20);
-                            if (parent.getChildAdapterPosition(view) == (mActivities.size() - 1)) {
+                            if (parent.getChildAdapterPosition(view) == (state.getItemCount() - 1)) {
                                 outRect.right = MCCommonUtils.dip2px(hvHolder.rv_h_gift.getContext(), 20);
                             }
                         }
