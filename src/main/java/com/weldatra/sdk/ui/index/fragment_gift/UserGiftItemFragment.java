@@ -98,6 +98,7 @@ public class UserGiftItemFragment extends BaseFragment {
                     giftList.clear();
                     if (bean == null || bean.size() == 0) {
                         ll_empty.setVisibility(View.VISIBLE);
+                        mAdapter.notifyDataSetChanged();
                         return;
                     }
                     ll_empty.setVisibility(View.GONE);
@@ -146,6 +147,7 @@ public class UserGiftItemFragment extends BaseFragment {
 
                     if (giftList.size() <= 0) {
                         ll_empty.setVisibility(View.VISIBLE);
+                        mAdapter.notifyDataSetChanged();
                     } else {
                         ll_empty.setVisibility(View.GONE);
                         GiftBean tGb1 = new GiftBean();
@@ -192,6 +194,7 @@ public class UserGiftItemFragment extends BaseFragment {
 
                     if (giftList.size() <= 0) {
                         ll_empty.setVisibility(View.VISIBLE);
+                        mAdapter.notifyDataSetChanged();
                     } else {
                         ll_empty.setVisibility(View.GONE);
                         GiftBean tGb1 = new GiftBean();
