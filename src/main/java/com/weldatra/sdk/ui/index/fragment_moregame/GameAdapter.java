@@ -94,8 +94,8 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
                     helper.setText(R.id.newGameTime, String.format("%s开服", item.getDataContent().getOnline_time()));
                 }
 
-                // Only status 1 rows get download controls. Other rows show yuyueButton and leave
-                // the download views untouched.
+                // Only status 1 rows get download controls. Other rows show yuyueButton and hide
+                // the download views.
                 if (item.getDataContent().getOnline_status() == 1) {
 
                     helper.setGone(R.id.yuyueButton, false);
@@ -170,6 +170,13 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
                     }
                 } else {
                     helper.setGone(R.id.yuyueButton, true);
+                    helper.setGone(R.id.sureButton, false);
+                    helper.setGone(R.id.itemProgress, false);
+                    helper.setGone(R.id.progressTv, false);
+                    helper.setGone(R.id.stopButton, false);
+                    helper.setGone(R.id.downing, false);
+                    helper.setGone(R.id.installButton, false);
+                    helper.setGone(R.id.playButton, false);
                 }
 
                 ((ProgressBar) helper.getView(R.id.itemProgress)).setProgress(item.getDataContent().getProgress());
