@@ -199,7 +199,8 @@ public class GameFragment extends BaseFragment {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         LogUtil.e("权限有同意的:" + all + "--" + permissions.toString());
-                        if (all) {
+                        if (permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                && permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             BaseDownloadTask task = FileDownloader.getImpl().create(games.getApp_url())
                                     .setPath(games.getPath())
                                     .setCallbackProgressTimes(100)
