@@ -35,6 +35,7 @@ public class MoreGameActivity extends BaseDBActivity {
     private MoreGameViewModel mViewModel;
     private MoreGameDetailAdapter mNewAdapter;
     private String id;
+    private boolean mAutoResumed;
 
     @Override
     protected void initViewModel() {
@@ -201,7 +202,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        T.showShort("预约失败");
                     }
                 });
             });
@@ -256,7 +257,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        T.showShort("预约失败");
                     }
                 });
             });
@@ -292,8 +293,8 @@ public class MoreGameActivity extends BaseDBActivity {
             mViewModel.mDetailInfo.get().setProgress(100);
             mViewModel.mDetailInfo.get().setPath(task.getFilePath());
             setProgress();
+            rxPermission(task.getFilePath());
         }
-        rxPermission(task.getFilePath());
     }
 
     @Download.onTaskStop
@@ -334,7 +335,7 @@ public class MoreGameActivity extends BaseDBActivity {
         if (!(mBinding instanceof ActivityMoreGameBinding)) {
             if (mViewModel.mDetailInfo.get().getProgress() != -1) {
                 ((ActivityMoreGameLandBinding) mBinding).itemInstall.setVisibility(View.GONE);
-                if (mViewModel.isLoad.get()) {
+                if (mViewModel.isLoad.get() && !mAutoResumed) {
                     List<AbsEntity> allNormalTask = Aria.download(this).getTotalTaskList();
                     long task_id = 0;
                     for (int i = 0; i < allNormalTask.size(); i++) {
@@ -343,6 +344,7 @@ public class MoreGameActivity extends BaseDBActivity {
                         }
                     }
                     Aria.download(this).load(task_id).resume();
+                    mAutoResumed = true;
                 }
                 // 4: 任务下载中
                 if (mViewModel.mDetailInfo.get().getTask_state() == 4) {
@@ -401,7 +403,7 @@ public class MoreGameActivity extends BaseDBActivity {
         } else {
             if (mViewModel.mDetailInfo.get().getProgress() != -1) {
                 ((ActivityMoreGameBinding) mBinding).itemInstall.setVisibility(View.GONE);
-                if (mViewModel.isLoad.get()) {
+                if (mViewModel.isLoad.get() && !mAutoResumed) {
                     List<AbsEntity> allNormalTask = Aria.download(this).getTotalTaskList();
                     long task_id = 0;
                     for (int i = 0; i < allNormalTask.size(); i++) {
@@ -410,6 +412,7 @@ public class MoreGameActivity extends BaseDBActivity {
                         }
                     }
                     Aria.download(this).load(task_id).resume();
+                    mAutoResumed = true;
                 }
                 // 4: 任务下载中
                 if (mViewModel.mDetailInfo.get().getTask_state() == 4) {
