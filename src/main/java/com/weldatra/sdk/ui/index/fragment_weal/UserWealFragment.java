@@ -189,16 +189,17 @@ public class UserWealFragment extends BaseDBFragment {
                 public void onSuccess(String data) {
                     NetworkBean<String> networkBean = new NetworkBean<>();
                     networkBean.setData(data);
+                    String msg = null;
                     try {
                         JSONObject jsonObject = new JSONObject(data);
                         String code = jsonObject.optString("code");
-                        String msg = jsonObject.optString("msg");
-                        // Success is the string code "200"; the message is toasted on any parsable
-                        // response.
+                        msg = jsonObject.optString("msg");
+                        // Success is the string code "200"; the message is toasted once, here on
+                        // success or below otherwise.
                         if (code.equals("200")) {
                             networkBean.setSuccess(true);
+                            T.showShort(msg);
                         }
-                        T.showShort(msg);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +225,7 @@ public class UserWealFragment extends BaseDBFragment {
                             }
                         }
                     } else {
-                        T.showShort(networkBean.getMsg());
+                        T.showShort(msg);
                     }
                 }
 
