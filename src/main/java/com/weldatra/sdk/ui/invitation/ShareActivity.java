@@ -69,9 +69,12 @@ public class ShareActivity extends BaseDBActivity {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wechat);
 
                     FileOutputStream out = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
