@@ -235,7 +235,9 @@ public class LoginUtils {
             LogUtil.e("拒绝了权限");
             chectPackageCheck = true;
             chectPackageCheck_is_cheat = 2;
-            showPopCheck(5);
+            if (!data.isPop_check()) {
+                showPopCheck(5);
+            }
             return;
         }
 
@@ -246,7 +248,9 @@ public class LoginUtils {
             if (cheat_packages.contains(packagename) || cheat_packages.contains(appname)) {
                 chectPackageCheck = true;
                 chectPackageCheck_is_cheat = 1;
-                showPopCheck(5);
+                if (!data.isPop_check()) {
+                    showPopCheck(5);
+                }
                 LogUtil.e("作弊__" + packagename + "__" + appname);
                 return;
             }
