@@ -25,7 +25,7 @@ public class PermissionsLoginDialog extends BaseDialogFragment {
     @Override
     protected void dialogSetting() {
         super.dialogSetting();
-        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCanceledOnTouchOutside(false);
         getDialog().setOnKeyListener((dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
     }
 
