@@ -327,8 +327,11 @@ public class RegisterDialogFragment extends BaseDialogFragment {
                 public void onFailure(Throwable throwable) {
                     NetworkBean bean = new NetworkBean();
                     bean.setMsg(throwable.getMessage());
-                    // This re-enables the button on failure so the user can request another code.
+                    // This stops the countdown and re-enables the button on failure so the user can
+                    // request another code.
+                    RegisterTime.getTimeUtil().calcel();
                     btnGetPhoneValidateMessage.setEnabled(true);
+                    btnGetPhoneValidateMessage.setText("获取验证码");
                     btnGetPhoneValidateMessage.setBackgroundResource(R.drawable.login_btn_yellow);
                     ToastUtil.show(mContext, throwable.getMessage());
                 }
