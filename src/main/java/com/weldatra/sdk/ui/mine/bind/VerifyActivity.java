@@ -191,7 +191,7 @@ public class VerifyActivity extends BaseDBActivity {
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    T.showShort("获取绑定链接失败");
                 }
             });
         }
