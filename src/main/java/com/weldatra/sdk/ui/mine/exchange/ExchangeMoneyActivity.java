@@ -387,7 +387,7 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
                                         }
                                     } else {
                                         List<ExchangeConfigBean.DataBean> wxList = data.getWithdrawConfig();
-                                        if (wxList != null && !wxList.isEmpty()) {
+                                        if (wxList != null && !wxList.isEmpty() && mExchangeMoneyViewModel.mWxPosition.get() >= 0) {
                                             ExchangeConfigBean.DataBean dataBean = wxList.get(mExchangeMoneyViewModel.mWxPosition.get());
                                             if (dataBean != null) {
                                                 withdrawSubmitBean.setData_id(dataBean.getData_id());
@@ -440,6 +440,7 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
                 public void onFailure(Throwable msg) {
                     NetworkBean<VerifyWithdrawBean> networkBean = new NetworkBean<>();
                     networkBean.setMsg(msg.getMessage());
+                    hideLoading();
                     T.showShort(networkBean.getMsg());
                 }
             });
