@@ -178,6 +178,9 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
         switch (requestCode) {
             // 如果是调用相机拍照时
             case 1:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 Log.i("iiiiiii", "1232343");
                 try {
                     SelectHeadTools.startPhotoZoom(this, photoUri, 200);
@@ -271,6 +274,9 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
         }
         //修改密码
         public void goChangePwd(){
+            if (mMcPersonalViewModel.personalInfo.get() == null) {
+                return;
+            }
             Intent mCoupon = new Intent(MCPersonInfo2Activity.this, ChangePwdMethodActivity.class);
             // Requires the profile to have loaded. personalInfo stays null until the first
             // successful response.
@@ -296,6 +302,9 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
 
         //实名认证
         public void goCertification(){
+            if (mMcPersonalViewModel.personalInfo.get() == null) {
+                return;
+            }
             Intent mCoupon = new Intent(MCPersonInfo2Activity.this, MCCertificationActivity.class);
             mCoupon.putExtra("data_int", mMcPersonalViewModel.personalInfo.get().getList().getIs_real_name());
             mCoupon.putExtra("nums",mMcPersonalViewModel.personalInfo.get().getList().getIdNum());
