@@ -111,8 +111,8 @@ public class PersonalRequest implements Request.IUserBaseRequest , Request.iNewP
 
     @Override
     public void upHeadImg(File file) {
-        // Two-step flow: upload the file, then send the returned URL to set it as the avatar. Only
-        // the second step publishes to mUpHeadImg.
+        // Two-step flow: upload the file, then send the returned URL to set it as the avatar. A
+        // failure of either step, or success of the second, publishes to mUpHeadImg.
         ApiRequest.getInstance().UploadFile(file, new ApiRequest.Callback<String>() {
             @Override
             public void onSuccess(String s) throws JSONException {
@@ -151,6 +151,10 @@ public class PersonalRequest implements Request.IUserBaseRequest , Request.iNewP
             @Override
             public void onFailure(Throwable e) {
 
+                NetworkBean<String> networkBean = new NetworkBean<>();
+                networkBean.setMsg(e.getMessage());
+
+                mUpHeadImg.setValue(networkBean);
             }
         });
     }
