@@ -126,14 +126,12 @@ public class AccountDetailActivity extends BaseActivity {
         });
 
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            getNetData(false, pageNum);
+            getNetData(false, 1);
         });
 
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request. onSuccess writes the requested page
-            // back into pageNum.
-            pageNum++;
-            getNetData(true, pageNum);
+            // The next page is requested. onSuccess writes the requested page back into pageNum.
+            getNetData(true, pageNum + 1);
         });
     }
 
@@ -142,6 +140,7 @@ public class AccountDetailActivity extends BaseActivity {
         map.put("page", page);
 
         map.put("type", type);
+        final String requestType = type;
         // Must match the size check in onSuccess. A page shorter than this marks the end of the
         // data.
         map.put("limit", "10");
@@ -156,6 +155,9 @@ public class AccountDetailActivity extends BaseActivity {
                 // Both indicators are closed before parsing, so they stop even if the JSON is
                 // malformed.
                 mRefreshLayout.finishLoadMore(true);
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(obj);
                     String list = object.optString("list");
@@ -170,7 +172,7 @@ public class AccountDetailActivity extends BaseActivity {
                     }
 
                     //显示空布局
-                    if (temp == null || temp.size() <= 0) {
+                    if (!loadMore && (temp == null || temp.size() <= 0)) {
                         mRecyclerView.setVisibility(View.GONE);
                         tvEmpty.setVisibility(View.VISIBLE);
 
@@ -232,6 +234,7 @@ public class AccountDetailActivity extends BaseActivity {
     private void setPosition(int position) {
         // Undoes the load-more lock left by an empty or last page on the previous tab.
         mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setNoMoreData(false);
         switch (position) {
             case 1:
                 tv_detail_yxcz.setBackground(getResources().getDrawable(R.drawable.bg_tran));
