@@ -21,6 +21,7 @@ import com.weldatra.sdk.utils.TextUtils;
  */
 public class MCBindPhone3Activity extends BaseDBActivity {
     private BindPhoneViewModel mBindPhoneViewModel;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected void initViewModel() {
@@ -138,7 +139,10 @@ public class MCBindPhone3Activity extends BaseDBActivity {
 
     private void requestSendSms(Button btn) {
         // Runs 60000 ms with a tick every 1000 ms. The button stays disabled until onFinish.
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 btn.setEnabled(false);
@@ -153,7 +157,16 @@ public class MCBindPhone3Activity extends BaseDBActivity {
                 btn.setEnabled(true);
             }
         };
-        countDownTimer.start();
+        mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     public class ClickProxy {
