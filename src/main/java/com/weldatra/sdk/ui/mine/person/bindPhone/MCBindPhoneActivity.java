@@ -21,6 +21,16 @@ import com.weldatra.sdk.utils.TextUtils;
 public class MCBindPhoneActivity extends BaseDBActivity {
 
     private BindPhoneViewModel mBindPhoneViewModel;
+    private CountDownTimer mCountDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void initViewModel() {
@@ -157,7 +167,10 @@ public class MCBindPhoneActivity extends BaseDBActivity {
         // Runs for 60 seconds with a tick each second. The button stays disabled until onFinish
         // re-enables it and restores its label. Each successful send creates and starts a new
         // timer.
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
                 btnSendVerifySms.setEnabled(false);
@@ -170,7 +183,7 @@ public class MCBindPhoneActivity extends BaseDBActivity {
                 btnSendVerifySms.setEnabled(true);
             }
         };
-        countDownTimer.start();
+        mCountDownTimer.start();
     }
 
 
