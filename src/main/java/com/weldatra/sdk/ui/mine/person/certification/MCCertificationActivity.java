@@ -55,9 +55,9 @@ public class MCCertificationActivity extends BaseDBActivity {
         }
         mCertificationViewModel.is_real_name.set(is_real);
 
-        // Unlike the phone-binding watchers, isHave changes only when the other field is non-empty
-        // after trimming; otherwise it keeps its last value. The current field is checked
-        // untrimmed, so typing only spaces here still counts as filled.
+        // As in the phone-binding watchers, isHave is cleared whenever the other field is empty,
+        // here after trimming. The current field is checked untrimmed, so typing only spaces here
+        // still counts as filled.
         TextWatcher watcherName = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -73,6 +73,8 @@ public class MCCertificationActivity extends BaseDBActivity {
                         }else{
                             mCertificationViewModel.isHave.set(true);
                         }
+                    }else{
+                        mCertificationViewModel.isHave.set(false);
                     }
                     }else{
                         if(!TextUtils.isEmpty(((ActivityMccertificationBinding)mBinding).editCard.getText().toString().trim())){
@@ -81,6 +83,8 @@ public class MCCertificationActivity extends BaseDBActivity {
                         }else{
                             mCertificationViewModel.isHave.set(true);
                         }
+                    }else{
+                        mCertificationViewModel.isHave.set(false);
                     }
                     }
                 }
@@ -108,6 +112,8 @@ public class MCCertificationActivity extends BaseDBActivity {
                         }else{
                             mCertificationViewModel.isHave.set(true);
                         }
+                    }else{
+                        mCertificationViewModel.isHave.set(false);
                     }
                     }else{
                         if(!TextUtils.isEmpty(((ActivityMccertificationBinding)mBinding).editName.getText().toString().trim())){
@@ -116,6 +122,8 @@ public class MCCertificationActivity extends BaseDBActivity {
                         }else{
                             mCertificationViewModel.isHave.set(true);
                         }
+                    }else{
+                        mCertificationViewModel.isHave.set(false);
                     }
                     }
                 }
