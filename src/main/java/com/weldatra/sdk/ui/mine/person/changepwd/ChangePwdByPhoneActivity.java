@@ -27,6 +27,8 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
 
     private ChangePwdViewModel mChangePwdViewModel;
 
+    private CountDownTimer mTimer;
+
     @Override
     protected void initViewModel() {
         mChangePwdViewModel = getActivityViewModel(ChangePwdViewModel.class);
@@ -187,7 +189,10 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
      * remaining seconds, then is re-enabled with a retry label.
      */
     private void requestSendSms(final Button btn) {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 btn.setEnabled(false);
@@ -200,6 +205,15 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
                 btn.setEnabled(true);
             }
         };
-        timer.start();
+        mTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 }
