@@ -38,6 +38,7 @@ public class ZybBindPhoneActivity extends BaseActivity {
     private Button btnYzm;
     private TextView tvBind;
     private View zybRegister;
+    private CountDownTimer smsTimer;
 
     public static void invoke(Context context) {
         Intent intent = new Intent(context, ZybBindPhoneActivity.class);
@@ -51,6 +52,14 @@ public class ZybBindPhoneActivity extends BaseActivity {
         initView();
         initData();
         setListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (smsTimer != null) {
+            smsTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     protected void initView() {
@@ -256,7 +265,7 @@ public class ZybBindPhoneActivity extends BaseActivity {
      * label.
      */
     private void requestSendSms(Button btnRequestCode) {
-        new CountDownTimer(60000, 1000) {
+        smsTimer = new CountDownTimer(60000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
