@@ -124,7 +124,7 @@ public class ChangeGameWelfareFragment extends BaseDBDialogFragment {
 
                     @Override
                     public void onFailure(Throwable throwable) {
-
+                        T.showShort("提交失败，请稍后重试");
                     }
                 });
             }
