@@ -147,7 +147,7 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Throwable e) {
-                LogUtil.e(e.getMessage().toString());
+                LogUtil.e(String.valueOf(e.getMessage()));
                 dismiss();
                 ToastUtil.show(getActivity(), "支付请求失败1，请重试");
             }
@@ -306,6 +306,7 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
             // the breakdown is recomputed.
             if (bdptbButton.isChecked()) {
                 pay_way = 2;
+                wechatButton.setChecked(true);
                 calcPayInfo();
             }
         }
@@ -331,6 +332,7 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
             // pay_way to 2 and recomputes.
             if (ptbButton.isChecked()) {
                 pay_way = 2;
+                wechatButton.setChecked(true);
                 calcPayInfo();
             }
         }
@@ -486,7 +488,7 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
                     @Override
                     public void onFailure(Throwable e) {
                         hideLoading();
-                        ToastUtil.show(getActivity(), e.getMessage().toString());
+                        ToastUtil.show(getActivity(), e.getMessage() != null ? e.getMessage() : "支付请求失败，请重试");
                     }
                 });
             }
