@@ -121,7 +121,7 @@ public class PayPtbBuyDialog extends BaseDialogFragment {
 
             @Override
             public void onFailure(Throwable e) {
-                LogUtil.e(e.getMessage().toString());
+                LogUtil.e(String.valueOf(e.getMessage()));
                 // A failed load closes the dialog rather than leaving it without prices.
                 PayPtbBuyDialog.this.dismiss();
                 ToastUtil.show(getActivity(), "支付请求失败1，请重试");
@@ -314,7 +314,7 @@ public class PayPtbBuyDialog extends BaseDialogFragment {
                         @Override
                         public void onFailure(Throwable e) {
                             hideLoading();
-                            ToastUtil.show(getActivity(), e.getMessage().toString());
+                            ToastUtil.show(getActivity(), String.valueOf(e.getMessage()));
                         }
                     });
                 } else {
@@ -351,7 +351,7 @@ public class PayPtbBuyDialog extends BaseDialogFragment {
                         @Override
                         public void onFailure(Throwable e) {
                             hideLoading();
-                            ToastUtil.show(getActivity(), e.getMessage().toString());
+                            ToastUtil.show(getActivity(), String.valueOf(e.getMessage()));
                         }
                     });
                 }
