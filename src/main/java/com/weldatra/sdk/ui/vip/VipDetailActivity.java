@@ -70,11 +70,13 @@ public class VipDetailActivity extends BaseDBActivity {
         }
 
         /**
-         * currentPosition is decremented first, and the pager only moves while it is still 0 or
-         * more.
+         * currentPosition is decremented only while above 0, so it never goes below the first
+         * page.
          */
         public void clickLeft() {
-            currentPosition--;
+            if (currentPosition > 0) {
+                currentPosition--;
+            }
             if (currentPosition >= 0) {
                 if(mBinding instanceof ActivityVipDetailBinding) {
                     ((ActivityVipDetailBinding) mBinding).vpVip.setCurrentItem(currentPosition);
@@ -85,10 +87,12 @@ public class VipDetailActivity extends BaseDBActivity {
         }
 
         /**
-         * Moves one page right; the position is not capped here.
+         * Moves one page right; the position stops at the last page.
          */
         public void clickRight() {
-            currentPosition++;
+            if (currentPosition < mData.size() - 1) {
+                currentPosition++;
+            }
             if(mBinding instanceof ActivityVipDetailBinding) {
                 ((ActivityVipDetailBinding) mBinding).vpVip.setCurrentItem(currentPosition);
             }else {
@@ -173,7 +177,7 @@ public class VipDetailActivity extends BaseDBActivity {
                         // 0.375, rounded half-up to 0.38, so progress is 38.
                         BigDecimal b = new BigDecimal((float) Integer.parseInt(networkBean.getData().getUserIntegral()) / Integer.parseInt(networkBean.getData().getNextIntegral()));
                         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        ((ActivityVipDetailBinding) mBinding).bar.setProgress((int) (f1 * 100));
+                        ((ActivityVipDetailBinding) mBinding).bar.setProgress((int) Math.round(f1 * 100));
                     }
                     // Everything below needs at least one rights entry.
                     if (networkBean.getData().getRightsLists() != null && networkBean.getData().getRightsLists().size() > 0) {
@@ -317,7 +321,7 @@ public class VipDetailActivity extends BaseDBActivity {
                         // Float division rounded to two places. Example: 150 of 400 gives 38.
                         BigDecimal b = new BigDecimal((float) Integer.parseInt(networkBean.getData().getUserIntegral()) / Integer.parseInt(networkBean.getData().getNextIntegral()));
                         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        ((ActivityVipDetailLandBinding) mBinding).bar.setProgress((int) (f1 * 100));
+                        ((ActivityVipDetailLandBinding) mBinding).bar.setProgress((int) Math.round(f1 * 100));
                     }
                     if (networkBean.getData().getRightsLists() != null && networkBean.getData().getRightsLists().size() > 0) {
 
