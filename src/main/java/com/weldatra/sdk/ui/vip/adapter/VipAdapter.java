@@ -80,7 +80,7 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHolder>{
             Typeface typeface = Typeface.createFromAsset(holder.tvLabel.getContext().getAssets(), "DIN-BlackItalic.otf");
             tvLabel.setTypeface(typeface);
 
-            // With an empty title, none of the holder's views are updated.
+            // With an empty title, the holder's title, icon and label are cleared.
             if (!TextUtils.isEmpty(item.getTitle())) {
                 tvTitle.setText(item.getTitle());
                 if (item.isHigh()) {
@@ -100,6 +100,10 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHolder>{
                     tvLabel.setVisibility(View.GONE);
                     tvTitle.setTextColor(Color.parseColor("#A0A0A0"));
                 }
+            } else {
+                tvTitle.setText("");
+                Glide.with(holder.mImageView.getContext()).load((String) null).into(mImageView);
+                tvLabel.setVisibility(View.GONE);
             }
         }
     }
