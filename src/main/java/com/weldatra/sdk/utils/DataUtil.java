@@ -208,6 +208,9 @@ public class DataUtil {
     public static String timeDayDifference(String data1) {
         long timestamp1 = getSystemTimeMillis();
         long timestamp2 = dateParse(data1);
+        if (timestamp2 == -1) {
+            return "0";
+        }
 
         // Integer division truncates toward zero: 36 hours ahead gives 1, and 36 hours past gives
         // -1.
@@ -218,12 +221,18 @@ public class DataUtil {
     public static long timeDayDifference(String data1, String data2) {
         long timestamp1 = DataUtil.dateParse(data1);
         long timestamp2 = DataUtil.dateParse(data2);
+        if (timestamp1 == -1 || timestamp2 == -1) {
+            return 0;
+        }
         // Result is in milliseconds, data2 minus data1.
         return timestamp2 - timestamp1;
     }
 
     public static long timeDayDifference(long data1, String data2) {
         long timestamp2 = DataUtil.dateParse(data2);
+        if (timestamp2 == -1) {
+            return 0;
+        }
         return timestamp2 - data1;
     }
 
