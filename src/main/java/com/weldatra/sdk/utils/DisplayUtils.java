@@ -81,6 +81,11 @@ public class DisplayUtils {
                 activityDisplayMetrics.densityDpi = targetDensityDpi;
             } else {
                 LogUtil.e("DisplayUtils：已经初始化屏幕适配了");
+                final DisplayMetrics applicationDisplayMetrics = application.getResources().getDisplayMetrics();
+                final DisplayMetrics activityDisplayMetrics = activity.getResources().getDisplayMetrics();
+                activityDisplayMetrics.density = applicationDisplayMetrics.density;
+                activityDisplayMetrics.scaledDensity = applicationDisplayMetrics.scaledDensity;
+                activityDisplayMetrics.densityDpi = applicationDisplayMetrics.densityDpi;
             }
         } catch (Exception e) {
             e.printStackTrace();
