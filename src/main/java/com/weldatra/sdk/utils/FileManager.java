@@ -30,6 +30,9 @@ public class FileManager {
     private void initFiles() {
         mRootFile = mContext.getExternalFilesDir(null);
         if (mRootFile == null) {
+            mRootFile = mContext.getFilesDir();
+        }
+        if (mRootFile == null) {
             return;
         }
         if (!mRootFile.exists()) {
