@@ -158,6 +158,7 @@ public class LoginUtils {
                                 BoxUtils.showRealNameDialog(KWPluginSDK.getInstance().getContext().getFragmentManager(), antiBean);
                             }
                         } catch (Exception e) {
+                            LogUtil.e(TAG, "getCertInfo showRealNameDialog failed: " + e);
                         }
                     }
 
