@@ -134,6 +134,8 @@ public class ShareUtils {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    Bitmap mHeadPicBitmap = BitmapFactory.decodeResource(RePlugin.getPluginContext().getResources(), R.drawable.ic_me_head_defalt);
+                    onResourceReady(mHeadPicBitmap, null);
 
 
                 }
