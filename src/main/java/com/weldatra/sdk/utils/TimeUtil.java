@@ -56,15 +56,23 @@ public abstract class TimeUtil {
     public synchronized void Start() {
         calcel();
         seconds = COUNT_DOWN_SECONDS;
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
+        final Timer current = new Timer();
+        timer = current;
+        current.schedule(new TimerTask() {
             @Override
             public void run() {
-                seconds--;
-                timeChange.noticeCurrentSeconds(String.valueOf(seconds));
-                if (seconds <= 0) {
-                    calcel();
+                String value;
+                synchronized (TimeUtil.this) {
+                    if (timer != current) {
+                        return;
+                    }
+                    seconds--;
+                    value = String.valueOf(seconds);
+                    if (seconds <= 0) {
+                        calcel();
+                    }
                 }
+                timeChange.noticeCurrentSeconds(value);
             }
         }, 1000, 1000);
     }
