@@ -1,6 +1,7 @@
 package com.weldatra.sdk.utils;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
@@ -35,7 +36,9 @@ public class WindowScreenUtil {
         }
         if (activity.getTheme() != null) {
             TypedValue typedValue = new TypedValue();
-            activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowFullscreen}).getValue(0, typedValue);
+            TypedArray typedArray = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowFullscreen});
+            typedArray.getValue(0, typedValue);
+            typedArray.recycle();
             if ((typedValue.type == TypedValue.TYPE_INT_BOOLEAN) && (typedValue.data != 0)) {
                 LogUtil.e("WindowScreenUtil","主题设置");
                 return true;
