@@ -167,6 +167,7 @@ public class FloatView extends View {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
+        bitmap = null;
         // Stops the timer so no tuck runs after the view leaves the window.
         handler.removeMessages(TIME_MSG);
     }
