@@ -31,6 +31,7 @@ public class ShouldOverrideUrlUtil {
             Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
+            intent.setSelector(null);
             activity.startActivity(intent);
             success = true;
         } catch (Exception e) {
