@@ -29,6 +29,7 @@ public class ExpandableTextView extends TextView {
     private int selfTextColor;
     private StatusType status = StatusType.STATUS_CONTRACT;
     private OnLinkClickListener linkClickListener;
+    private boolean linkClicked = false;
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,6 +65,7 @@ public class ExpandableTextView extends TextView {
             builder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
+                    linkClicked = true;
                     if (linkClickListener != null) {
                         linkClickListener.onLinkClickListener(LinkType.SELF, text, target);
                     }
@@ -82,7 +84,12 @@ public class ExpandableTextView extends TextView {
         setText(builder);
         if (needExpend) {
             applyStatus();
+            linkClicked = false;
             setOnClickListener(v -> {
+                if (linkClicked) {
+                    linkClicked = false;
+                    return;
+                }
                 status = status == StatusType.STATUS_CONTRACT ? StatusType.STATUS_EXPAND : StatusType.STATUS_CONTRACT;
                 applyStatus();
             });
