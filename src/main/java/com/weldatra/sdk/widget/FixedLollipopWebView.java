@@ -15,6 +15,7 @@ import com.weldatra.sdk.page.web.utils.WebViewResourceHelper;
 public class FixedLollipopWebView extends WebView {
     public FixedLollipopWebView(Context context) {
         super(getFixedContext(context));
+        init(context);
     }
 
     public FixedLollipopWebView(Context context, AttributeSet attrs) {
