@@ -173,6 +173,12 @@ public class FloatView extends View {
                 swipeImage();
                 handler.sendEmptyMessageDelayed(TIME_MSG, duration);
                 break;
+
+            case MotionEvent.ACTION_CANCEL:
+                nolRect = rect;
+                swipeImage();
+                handler.sendEmptyMessageDelayed(TIME_MSG, duration);
+                break;
         }
         return true;
 
