@@ -37,6 +37,7 @@ public class GradientTextView extends TextView {
         startColor = typedArray.getColor(R.styleable.GradientTextView_startColor, 0xFFFFFFFF);
         endColor = typedArray.getColor(R.styleable.GradientTextView_endColor, 0xFFFFFFFF);
         angle = typedArray.getInt(R.styleable.GradientTextView_angle, 0);
+        typedArray.recycle();
 
     }
 
