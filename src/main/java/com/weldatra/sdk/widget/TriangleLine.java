@@ -59,7 +59,7 @@ public class TriangleLine extends View {
         // The triangle is 2 * size wide with its apex at the top: at density 2 size is 16 px, so
         // it spans start to start + 32 with the apex at start + 16.
         canvas.drawLine(start + size, 0, start + size * 2, getHeight() - mPaint.getStrokeWidth(), mPaint);
-        canvas.drawLine(start + size * 2, getHeight() - mPaint.getStrokeWidth(), getWidth(), getHeight(), mPaint);
+        canvas.drawLine(start + size * 2, getHeight() - mPaint.getStrokeWidth(), getWidth(), getHeight() - mPaint.getStrokeWidth(), mPaint);
         canvas.restore();
     }
 
