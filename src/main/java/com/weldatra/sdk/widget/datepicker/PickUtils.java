@@ -16,13 +16,14 @@ public class PickUtils {
         StringBuilder builder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("province.json")));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("province.json")))) {
             String line;
             // Lines are joined without newlines. A read failure only prints the trace and returns
             // whatever text was collected before it.
             while ((line = bf.readLine()) != null) {
                 builder.append(line);
+            }
             }
         } catch (IOException e) {
             e.printStackTrace();
