@@ -147,6 +147,9 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
          * personalInfo must already hold a loaded bean, because every extra is read from its list.
          */
         public void goChangePwd(){
+            if (mMcPersonalViewModel.personalInfo.get() == null) {
+                return;
+            }
             Intent intent = new Intent(MCPersonInfo2Activity.this, ChangePwdMethodActivity.class);
             intent.putExtra("name", mMcPersonalViewModel.personalInfo.get().getList().getAccount());
             intent.putExtra("phone",mMcPersonalViewModel.personalInfo.get().getList().getPhone());
@@ -171,6 +174,9 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
         }
 
         public void goCertification(){
+            if (mMcPersonalViewModel.personalInfo.get() == null) {
+                return;
+            }
             Intent intent = new Intent(MCPersonInfo2Activity.this, MCCertificationActivity.class);
             intent.putExtra("data_int",mMcPersonalViewModel.personalInfo.get().getList().getIs_real_name());
             intent.putExtra("nums",mMcPersonalViewModel.personalInfo.get().getList().getIdNum());
@@ -232,12 +238,28 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
      * it with the picked Uri.
      */
     private Uri photoUri = null;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable("photoUri");
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent intent) {
         // Codes 1 and 2 both lead to a crop of size 200. Code 3 receives the cropped bitmap.
         switch (requestCode) {
             case 1:
                 Log.i( "iiiiiii","1232343" );
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 try {
                     // Crops the file the camera wrote to photoUri. This case does not read the
                     // returned intent.
