@@ -101,7 +101,7 @@ public class PersonalRequest implements Request.IUserBaseRequest, Request.iNewPe
     public void upHeadImg(File file) {
 
         // Works in two steps. First the file is uploaded, then the returned URL is sent to
-        // UpHeadUrl. Only the second step's result reaches mUpHeadImg.
+        // UpHeadUrl. A failure of either step, or the second step's success, reaches mUpHeadImg.
         ApiRequest.getInstance()
                 .UploadFile(file, new ApiRequest.Callback<String>() {
                     @Override
@@ -134,7 +134,9 @@ public class PersonalRequest implements Request.IUserBaseRequest, Request.iNewPe
 
                     @Override
                     public void onFailure(Throwable throwable) {
-
+                        NetworkBean<String> fail=new NetworkBean<>();
+                        fail.setMsg( throwable.getMessage() );
+                        mUpHeadImg.setValue( fail );
                     }
                 });
     }
