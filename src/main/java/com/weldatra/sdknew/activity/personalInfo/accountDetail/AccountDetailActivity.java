@@ -133,7 +133,7 @@ public class AccountDetailActivity extends BaseActivity {
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
-                getNetData(false, pageNum);
+                getNetData(false, 1);
             }
         });
 
@@ -180,10 +180,11 @@ public class AccountDetailActivity extends BaseActivity {
                     if (listData == null) {
                         listData = new ArrayList<>();
                     }
-                    // An empty page hides the list and disables both refresh and load more.
+                    // An empty page with no rows already shown hides the list and disables both
+                    // refresh and load more.
                     // Refresh comes back only when a later response brings rows; setPosition
                     // re-enables load more only.
-                    if (listData == null || listData.size() <= 0) {
+                    if ((listData == null || listData.size() <= 0) && (!isLoadMore || mData.isEmpty())) {
                         mRecyclerView.setVisibility(View.GONE);
                         tvEmpty.setVisibility(View.VISIBLE);
                         mRefreshLayout.setEnableLoadMore(false);
@@ -224,6 +225,9 @@ public class AccountDetailActivity extends BaseActivity {
             public void onFailure(Throwable e) {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore(true);
+                if (isLoadMore) {
+                    pageNum = page - 1;
+                }
                 ToastUtil.show(AccountDetailActivity.this, e.getMessage());
             }
         }));
@@ -243,6 +247,7 @@ public class AccountDetailActivity extends BaseActivity {
      */
     private void setPosition(int position) {
         mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setNoMoreData(false);
         switch (position) {
             case 1:
                 tv_detail_yxcz.setBackground(getResources().getDrawable(R.drawable.bg_tran));
