@@ -24,6 +24,14 @@ public class MCBindPhone2Activity extends BaseDBActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViewModel() {
         mBindPhoneViewModel = getActivityViewModel(BindPhoneViewModel.class);
     }
