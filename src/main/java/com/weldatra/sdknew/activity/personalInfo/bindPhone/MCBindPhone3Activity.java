@@ -22,6 +22,7 @@ import com.weldatra.sdk.plugin.databinding.ActivityMcbindPhone3Binding;
 public class MCBindPhone3Activity extends BaseDBActivity {
 
     private BindPhoneViewModel mBindPhoneViewModel;
+    private CountDownTimer mSmsTimer;
     @Override
     protected void initViewModel() {
         mBindPhoneViewModel = getActivityViewModel(BindPhoneViewModel.class);
@@ -144,7 +145,7 @@ public class MCBindPhone3Activity extends BaseDBActivity {
      * Locks the button for a fixed 60 s, independent of the server's time_out.
      */
     private void requestSendSms(final Button time) {
-        new CountDownTimer(60000, 1000) {
+        mSmsTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 time.setEnabled(false);
@@ -162,5 +163,14 @@ public class MCBindPhone3Activity extends BaseDBActivity {
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSmsTimer != null) {
+            mSmsTimer.cancel();
+            mSmsTimer = null;
+        }
+        super.onDestroy();
     }
 }
