@@ -21,9 +21,20 @@ public class MCBindPhoneActivity extends BaseDBActivity {
 
     private BindPhoneViewModel mBindPhoneViewModel;
 
+    private CountDownTimer mCountDownTimer;
+
     @Override
     protected void initViewModel() {
         mBindPhoneViewModel = getActivityViewModel(BindPhoneViewModel.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -178,7 +189,7 @@ public class MCBindPhoneActivity extends BaseDBActivity {
      * Disables the button and shows the remaining seconds for 60 s, then re-enables it as "重新获取".
      */
     private void requestSendSms(final Button time) {
-        new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 time.setEnabled(false);
