@@ -49,11 +49,11 @@ public class MCChangePwdActivity extends BaseDBActivity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Submit is enabled when the field being edited is not empty and at least one
-                    // of the other two fields is not empty after trimming. For example, old "a",
-                    // new "b" and confirm "" gives true, while old "a" with both others empty
-                    // gives false.
-                    if (TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editNew.getText().toString().trim()) &&
+                    // Submit is enabled when the field being edited is not empty and both of the
+                    // other two fields are not empty after trimming. For example, old "a",
+                    // new "b" and confirm "" gives false, while old "a", new "b" and confirm "c"
+                    // gives true.
+                    if (TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editNew.getText().toString().trim()) ||
                             TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editSure.getText().toString().trim())) {
                         mChangePwdViewModel.isHave.set(false);
                     } else {
@@ -82,7 +82,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Same rule as for the old-password field, with the old and confirm fields as
                     // the other two.
-                    if (TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editOld.getText().toString().trim()) &&
+                    if (TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editOld.getText().toString().trim()) ||
                             TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editSure.getText().toString().trim())) {
                         mChangePwdViewModel.isHave.set(false);
                     } else {
@@ -108,7 +108,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Same rule again, with the new and old fields as the other two.
-                    if (TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editNew.getText().toString().trim()) &&
+                    if (TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editNew.getText().toString().trim()) ||
                             TextUtils.isEmpty(((ActivityMcchangePwdBinding) mBinding).editOld.getText().toString().trim())) {
                         mChangePwdViewModel.isHave.set(false);
                     } else {
