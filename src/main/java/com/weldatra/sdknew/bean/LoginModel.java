@@ -68,7 +68,7 @@ public class LoginModel {
         //提取出推广码
         if(!TextUtils.isEmpty(clipText)
                 && clipText.contains("#kwyCode|")
-                && clipText.lastIndexOf("#") > "#kwyCode|".length()){
+                && clipText.lastIndexOf("#") > clipText.indexOf("#kwyCode|") + "#kwyCode|".length()){
             String code = clipText.substring(clipText.indexOf("#kwyCode|") + "#kwyCode|".length(),clipText.lastIndexOf("#"));
             Constants.clipText = code;
         }
