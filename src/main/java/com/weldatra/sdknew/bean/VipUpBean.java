@@ -84,7 +84,7 @@ public class VipUpBean implements Serializable {
     /**
      * One reissued gift entry: a lottery code and the egg level that was drawn.
      */
-    public static class ReissueLists {
+    public static class ReissueLists implements Serializable {
         private String lottery_number;//抽奖码
         private String egg_level;//抽中等级  彩、绿、蓝、紫、金、橙、红
 
@@ -119,7 +119,7 @@ public class VipUpBean implements Serializable {
     /**
      * One right shown in the upgrade popup: a title and its value.
      */
-    public static class RightsBean {
+    public static class RightsBean implements Serializable {
         private String title;
         private String numValue;
 
