@@ -139,7 +139,8 @@ public class NewLoginDialog extends BaseDBDialogFragment {
                             }
                             @Override
                             public void onFailure(Throwable e) {
-
+                                LoginModel.getInstance().loginFail();
+                                ToastUtil.show(KWPluginSDK.getInstance().getContext(), e.getMessage());
                             }
                         });
                     }
