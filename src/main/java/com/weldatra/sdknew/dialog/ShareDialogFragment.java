@@ -45,6 +45,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
     private LinearLayout ll_copy;
     private Button cancelBtn;
     private File file;
+    private volatile boolean imageReady;
     private String url = "http://share.mediavendor.example/media.php/Index/index.html";
     private ShareBean mShareBean;
 
@@ -116,7 +117,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
             public void onClick(View view) {
                 // file is only null until initData runs. After that it is set even when no image
                 // has been written to it.
-                if (file == null)
+                if (file == null || !imageReady)
                     return;
                 Intent intent = new Intent();
                 ComponentName comp;
@@ -213,6 +214,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
     protected void initData() {
         // The file from any earlier share is deleted first, so an old image is not sent by
         // mistake.
+        imageReady = false;
         file = new File(mContext.getExternalCacheDir(), "share_tmp" + ".png");
         if (file.exists()) {
             file.delete();
@@ -230,7 +232,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                 ApiRequest.getInstance().downloadImg(mShareBean.getShare_icon(), file.getPath(), new ApiRequest.Callback<File>() {
                     @Override
                     public void onSuccess(File data) {
-
+                        imageReady = true;
                     }
 
                     @Override
@@ -248,6 +250,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                     returnBm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
                     fos.close();
+                    imageReady = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
