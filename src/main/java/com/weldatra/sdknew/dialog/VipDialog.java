@@ -108,9 +108,9 @@ public class VipDialog extends BaseV4DialogFragment{
         currentPosition=bundle.getInt("position",0);
         listInfo =
             (VipDetailBean.rightsListsBean) bundle.getSerializable("data");
-        // Drops the last entry, e.g. 5 entries give pages for indices 0 to 3. An empty list makes
-        // the end index -1, which subList rejects with an exception.
-        rechargeBeanLists=listInfo.getLists().subList(0,listInfo.getLists().size()-1);
+        // Drops the last entry, e.g. 5 entries give pages for indices 0 to 3. An empty list gives
+        // no pages.
+        rechargeBeanLists=listInfo.getLists().subList(0,Math.max(0,listInfo.getLists().size()-1));
 
         if(rechargeBeanLists!=null&&rechargeBeanLists.size()>0){
             for(int i=0;i<rechargeBeanLists.size();i++){
