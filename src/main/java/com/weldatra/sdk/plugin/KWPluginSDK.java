@@ -68,6 +68,7 @@ import com.briderel.sdk.util.DisplayUtil;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -563,7 +564,8 @@ public class KWPluginSDK extends IKWSDK.Stub {
                         // startLogin or showFloating.
                         if (isHide && dragHideFrameLayout.getVisibility() == View.VISIBLE) {
                             //一天提示一次
-                            if (TimeUnit.MILLISECONDS.toDays(UserHelper.getYaoYiYao()) != TimeUnit.MILLISECONDS.toDays(new Date().getTime())) {
+                            long tipTime = UserHelper.getYaoYiYao(), now = new Date().getTime();
+                            if (TimeUnit.MILLISECONDS.toDays(tipTime + TimeZone.getDefault().getOffset(tipTime)) != TimeUnit.MILLISECONDS.toDays(now + TimeZone.getDefault().getOffset(now))) {
                                 SuspensionTipsDialog.newInstance(() -> {
                                     if (floatView != null) {
                                         floatView.setVisibility(View.GONE);
