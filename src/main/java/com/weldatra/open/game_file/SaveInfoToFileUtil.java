@@ -20,9 +20,11 @@ public class SaveInfoToFileUtil {
         LogUtil.e("获取文件内容：" + filePath);
         FileReader fileReader = new FileReader(filePath);
         BufferedReader  bu = new BufferedReader(fileReader);
-        String line = bu.readLine();
-        bu.close();
-        return line;
+        try {
+            return bu.readLine();
+        } finally {
+            bu.close();
+        }
     }
 
 
@@ -35,9 +37,12 @@ public class SaveInfoToFileUtil {
             //1 获取SDCard目录
             String file = Environment.getExternalStorageDirectory().getAbsolutePath() + "/userinfo.txt";
             FileWriter writer = new FileWriter(file);
-            writer.append(str);
-            //5 关闭文件流
-            writer.close();
+            try {
+                writer.append(str);
+            } finally {
+                //5 关闭文件流
+                writer.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.e(e.getMessage());
