@@ -116,6 +116,10 @@ public class ViewBindingAdapter {
      * view 的正负旋转动画
      */
     public static void setThreeRotate(View view, boolean isShow, long duration) {
+        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
+        if (running != null) {
+            running.cancel();
+        }
         if (isShow) {
             // Six values give five equal segments, so each swing lasts 160 ms at the 800 ms
             // default. It ends at 0, so repeats join without a jump.
@@ -124,6 +128,7 @@ public class ViewBindingAdapter {
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.RESTART);
+            ROTATE_ANIMATORS.put(view, animator);
             animator.start();
         }
     }
@@ -132,6 +137,10 @@ public class ViewBindingAdapter {
      * 收到消息时候的旋转动画
      */
     public static void setReceiveRotate(View view, boolean isShow, long duration) {
+        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
+        if (running != null) {
+            running.cancel();
+        }
         if (isShow) {
             // The pivot is the bottom-left corner. Before layout getHeight() is 0, so the pivot
             // falls on the top-left corner instead.
@@ -143,6 +152,7 @@ public class ViewBindingAdapter {
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.RESTART);
+            ROTATE_ANIMATORS.put(view, animator);
             animator.start();
         }
     }
