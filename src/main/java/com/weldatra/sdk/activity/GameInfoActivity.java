@@ -152,11 +152,13 @@ public class GameInfoActivity extends BaseActivity<GameInfoPresenterImpl> implem
 
                         }else {
                             T.showShort("拒绝权限无法安装，请手动安装");
+                            cheakApp();
                         }
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        cheakApp();
                         if (never) {
                             T.showShort("被永久拒绝授权，请手动安装");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
