@@ -49,6 +49,7 @@ public class ChangePwdByPhoneActivity extends BaseActivity {
     private EditText etCode;
     private Button btnYzm;
     private Button btnNext;
+    private CountDownTimer mTimer;
 
     /**
      * phone goes to tvPhone for display. realPhone is what smsCode and verificationCode receive.
@@ -192,7 +193,7 @@ public class ChangePwdByPhoneActivity extends BaseActivity {
         // Runs for 60000 ms with 1000 ms ticks. The button stays disabled with a seconds label
         // until onFinish re-enables it with retry text. The division truncates, e.g. 59000 ms left
         // shows "58 s".
-        new CountDownTimer(60000, 1000) {
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 time.setEnabled(false);
@@ -205,5 +206,13 @@ public class ChangePwdByPhoneActivity extends BaseActivity {
                 time.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
