@@ -21,6 +21,7 @@ import com.weldatra.sdk.plugin.databinding.ActivityChangePwdByPhoneBinding;
  */
 public class ChangePwdByPhoneActivity extends BaseDBActivity {
     private ChangePwdViewModel mChangePwdViewModel;
+    private CountDownTimer mTimer;
 
     @Override
     protected void initViewModel() {
@@ -104,7 +105,7 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
 
     private void requestSendSms(Button time) {
         // 60,000 ms in total, with one tick every 1,000 ms.
-        new CountDownTimer(60000, 1000) {
+        mTimer = new CountDownTimer(60000, 1000) {
 
 
             @Override
@@ -122,6 +123,14 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
                 time.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class ClickProxy{
