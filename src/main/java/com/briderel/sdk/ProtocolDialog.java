@@ -55,6 +55,7 @@ public class ProtocolDialog extends Dialog {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_protocol");
         View inflate = inflater.inflate(layout, null, false);
+        layout.close();
         setContentView(inflate);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.gravity = Gravity.CENTER;
