@@ -1,6 +1,7 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -47,7 +48,10 @@ public class RealNameDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LoadResourceUtil.getLayout("com_briderel_sdk_fragment_real_name"), container, false);
+        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_fragment_real_name");
+        View view = inflater.inflate(layout, container, false);
+        layout.close();
+        return view;
     }
 
     @Override
