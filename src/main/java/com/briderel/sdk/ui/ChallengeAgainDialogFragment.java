@@ -1,6 +1,7 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -27,7 +28,10 @@ public class ChallengeAgainDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LoadResourceUtil.getLayout("com_briderel_sdk_dialog_challenge_again"), container, false);
+        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_challenge_again");
+        View view = inflater.inflate(layout, container, false);
+        layout.close();
+        return view;
     }
 
     @Override
