@@ -1,6 +1,7 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,7 +23,10 @@ public class PhonePermissionDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LoadResourceUtil.getLayout("com_briderel_sdk_dialog_phone_permission"), container, false);
+        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_phone_permission");
+        View view = inflater.inflate(layout, container, false);
+        layout.close();
+        return view;
     }
 
     @Override
