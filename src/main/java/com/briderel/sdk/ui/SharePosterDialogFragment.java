@@ -1,6 +1,7 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -43,8 +44,10 @@ public class SharePosterDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LoadResourceUtil.getLayout("com_briderel_sdk_dialog_share_poster")
-                , container, false);
+        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_share_poster");
+        View view = inflater.inflate(layout, container, false);
+        layout.close();
+        return view;
     }
 
     @Override
