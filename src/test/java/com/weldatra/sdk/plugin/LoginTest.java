@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import com.weldatra.sdk.ui.login.PermissionsLoginDialog;
 import com.weldatra.sdk.ui.login.PhoneLoginDialog;
 import com.weldatra.sdk.ui.login.RegisterDialogFragment;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -125,6 +128,26 @@ public class LoginTest {
         host.tap(view(login, R.id.loginButton));
         assertEquals(Arrays.asList(33, 49, 33), host.codes());
         assertEquals("player01", assertLoggedIn().getString("account"));
+    }
+
+    @Test
+    public void anEmptiedAccountsFileOnTheCardKeepsTheSavedAccount() throws Exception {
+        host.tap(view(toAccountLogin(), R.id.goRegister));
+        RegisterDialogFragment register = host.dialog(RegisterDialogFragment.class);
+        type(register, R.id.edt_mc_platform_register_account, "player01");
+        type(register, R.id.edt_mc_platform_register_password, "secret1");
+        type(register, R.id.edt_mc_platform_register_password2, "secret1");
+        host.tap(view(register, R.id.btn_mc_read));
+        host.tap(view(register, R.id.btn_mc_platform_register));
+        assertEquals("player01", assertLoggedIn().getString("account"));
+
+        host.activity.sdk.logout();
+        host.later(100);
+        new FileWriter(new File(Environment.getExternalStorageDirectory(), "userinfo.txt")).close();
+        host.activity.sdk.startLogin(); // the account saved in the app is still offered
+        host.settle();
+        AccountLoginDialog login = host.dialog(AccountLoginDialog.class);
+        assertEquals("player01", ((EditText) view(login, R.id.account)).getText().toString());
     }
 
     @Test
