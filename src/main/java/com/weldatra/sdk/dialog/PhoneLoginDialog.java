@@ -183,8 +183,11 @@ public class PhoneLoginDialog extends BaseDialogFragment implements TextWatcher 
                 // dropdown position, is passed to the persisted removal.
                 for (UserInfoBean bean : listData) {
                     if (bean.toString().equals(userInfoBeanLinkedList.get(position).toString())) {
-                        PreSharedManager.removeAndSaveUserInfoListFile(getActivity(), listData.indexOf(bean));
+                        int index = listData.indexOf(bean);
+                        PreSharedManager.removeAndSaveUserInfoListFile(getActivity(), index);
+                        listData.remove(index);
                         T.showShort("删除成功");
+                        break;
                     }
                 }
                 // If the deleted account is the one in the field, the field moves to the first
