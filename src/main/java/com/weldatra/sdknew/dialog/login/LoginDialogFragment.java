@@ -646,6 +646,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     }
                 }
                 PreSharedManager.removeAndSaveUserInfoListFile(getActivity(),index);
+                listFileSum = SaveInfoToFileUtil.readFromSDCard(getActivity());
                 if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(list.get(position).getAccount())) {
                     //移除UI
                     list.remove(position);
@@ -679,6 +680,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     }
                 }
                 PreSharedManager.removeAndSaveUserInfoListFile(getActivity(),index);
+                listFileSum = SaveInfoToFileUtil.readFromSDCard(getActivity());
                 if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(listFilePhone.get(position).getAccount())) {
                     //移除UI
                     listFilePhone.remove(position);
@@ -711,6 +713,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     }
                 }
                 PreSharedManager.removeAndSaveUserInfoList(getActivity(),index);
+                listspSum = PreSharedManager.getUserInfoList(getActivity());
                 if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(listsp.get(position).getAccount())){
                     listsp.remove(position);
                     if (listsp.size() > 0){
@@ -742,6 +745,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     }
                 }
                 PreSharedManager.removeAndSaveUserInfoList(getActivity(),index);
+                listspSum = PreSharedManager.getUserInfoList(getActivity());
                 if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(listPhone.get(position).getAccount())){
                     listPhone.remove(position);
                     if (listPhone.size() > 0){
