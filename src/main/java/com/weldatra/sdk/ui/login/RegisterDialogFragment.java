@@ -369,10 +369,10 @@ public class RegisterDialogFragment extends BaseDialogFragment {
     private View.OnClickListener readClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Opening the agreement page sets isRead to true. The checkbox image is not changed
-            // here.
+            // Opening the agreement page sets isRead to true and shows the checkbox as checked.
             if (R.id.txt_mc_agreement == v.getId()) {
                 isRead = true;
+                btnRead.setBackgroundResource(R.drawable.mch_checkbox_pressed);
                 H5WebViewActivity.invoke("https://wap.gameplatform.example/game?source=Agreement&game_id=[game_id]&is_android=1",
                         new XWebSetting(), new MyWebSetting());
             }
