@@ -354,10 +354,10 @@ public class RegisterDialogFragment extends BaseDialogFragment {
     private View.OnClickListener readClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Opening the agreement also marks it as accepted, without changing the checkbox
-            // image.
+            // Opening the agreement also marks it as accepted and shows the checkbox as checked.
             if (R.id.txt_mc_agreement == v.getId()) {
                 isRead = true;
+                btnRead.setBackgroundResource(R.drawable.mch_checkbox_pressed);
                 MCLog.e("用户协议", MCHConstant.getInstance().getUserAgreementUrl());
                 Intent intent = new Intent();
                 intent.putExtra("url","https://wap.sdk.example/game?source=Agreement&game_id=[game_id]&is_android=1");
