@@ -343,7 +343,9 @@ public class RegisterDialogFragment extends BaseDialogFragment {
                     @Override
                     public void onFailure(Throwable t) {
                         new NetworkBean<>().setMsg(t.getMessage());
+                        RegisterTime.getTimeUtil().calcel();
                         btnGetPhoneValidateMessage.setEnabled(true);
+                        btnGetPhoneValidateMessage.setText("获取验证码");
                         btnGetPhoneValidateMessage.setBackgroundResource(R.drawable.login_btn_yellow);
                         ToastUtil.show(mContext, t.getMessage());
                     }
