@@ -55,12 +55,11 @@ public class CoinConfigVipAdapter extends SimpleDataBindingAdapter<ExchangeConfi
                 boolean isUnlock = (boolean) getItem(i).getIsUnlock();
                 if (isUnlock) {
                     getItem(i).setSelected(position == i);
-
-                    notifyDataSetChanged();
-                    mClickProxy.selectCoinVip(position);
-                    mClickProxy.setCionSeclet();
                 }
             }
+            notifyDataSetChanged();
+            mClickProxy.selectCoinVip(position);
+            mClickProxy.setCionSeclet();
         });
 
     }
