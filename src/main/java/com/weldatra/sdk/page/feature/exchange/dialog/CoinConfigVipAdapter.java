@@ -42,8 +42,11 @@ public class CoinConfigVipAdapter extends SimpleDataBindingAdapter<ExchangeConfi
         setOnItemClickListener(new BaseDataBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                // A locked item keeps its current selected flag. If no item is unlocked, the proxy
-                // is never called.
+                // A locked item keeps its current selected flag. A tap on a locked item, or a list
+                // with no unlocked item, never calls the proxy.
+                if (!getItem(position).getIsUnlock()) {
+                    return;
+                }
                 boolean anyUnlocked = false;
                 for (int i = 0; i < getItemCount(); i++) {
                     if (getItem(i).getIsUnlock()) {
