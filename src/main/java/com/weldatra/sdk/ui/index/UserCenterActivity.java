@@ -151,6 +151,7 @@ public class UserCenterActivity extends BaseDBActivity {
         if (fragments == null) {
             fragments = new ArrayList<>();
         }
+        fragments.clear();
         fragments.add(new CoinFragment());
         fragments.add(new EnvelopeFragment());
 
