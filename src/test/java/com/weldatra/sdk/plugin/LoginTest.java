@@ -151,6 +151,20 @@ public class LoginTest {
     }
 
     @Test
+    public void aFailedRegisterCodeRequestCanBeSentAgain() throws Exception {
+        host.tap(view(toAccountLogin(), R.id.goRegister));
+        RegisterDialogFragment register = host.dialog(RegisterDialogFragment.class);
+        type(register, R.id.edt_mc_platform_register_account, "23800000000"); // mistyped: no phone number
+        host.tap(view(register, R.id.msg_mm));
+        assertEquals("请输入正确的手机号", toast());
+        Thread.sleep(1500); // past the countdown's next tick
+        host.settle();
+        TextView getCode = view(register, R.id.msg_mm);
+        assertTrue(getCode.isEnabled());
+        assertEquals("获取验证码", getCode.getText().toString());
+    }
+
+    @Test
     public void phoneLoginWithSmsCode() throws Exception {
         host.tap(view(toAccountLogin(), R.id.switchLogin));
         PhoneLoginDialog phone = host.dialog(PhoneLoginDialog.class);
