@@ -108,6 +108,8 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, It
             binding.itemRlProgress.setVisibility(View.GONE);
             binding.itemBottom.setVisibility(View.VISIBLE);
             binding.itemOpen.setVisibility(View.GONE);
+            binding.itemStart.setVisibility(View.GONE);
+            binding.itemInstall.setVisibility(View.GONE);
         }
         if (ApkParseCompat.isExitPackage(item.getPackage_name())) {
             binding.itemRlProgress.setVisibility(View.GONE);
