@@ -188,8 +188,7 @@ public class MoreGameActivity extends BaseDBActivity {
                 }
             });
             ((ActivityMoreGameBinding) mBinding).itemInstall.setOnClickListener(v -> {
-                DownloadHelper.installAPK(this, new File(mViewModel.mDetailInfo.get().getPath()));
-                Aria.download(this).removeAllTask(false);
+                rxPermission(mViewModel.mDetailInfo.get().getPath());
             });
             ((ActivityMoreGameBinding) mBinding).itemYuyue.setOnClickListener(v -> {
                 ApiRequest.getInstance().NewGameSubscribe(mViewModel.mDetailInfo.get().getId() + "", new ApiRequest.Callback<String>() {
@@ -243,8 +242,7 @@ public class MoreGameActivity extends BaseDBActivity {
                 }
             });
             ((ActivityMoreGameLandBinding) mBinding).itemInstall.setOnClickListener(v -> {
-                DownloadHelper.installAPK(this, new File(mViewModel.mDetailInfo.get().getPath()));
-                Aria.download(this).removeAllTask(false);
+                rxPermission(mViewModel.mDetailInfo.get().getPath());
             });
             ((ActivityMoreGameLandBinding) mBinding).itemYuyue.setOnClickListener(v -> {
                 ApiRequest.getInstance().NewGameSubscribe(mViewModel.mDetailInfo.get().getId() + "", new ApiRequest.Callback<String>() {
@@ -323,7 +321,14 @@ public class MoreGameActivity extends BaseDBActivity {
      */
     private void rxPermission(String path) {
         DownloadHelper.installAPK(this, new File(path));
-        Aria.download(this).removeAllTask(false);
+        List<DownloadEntity> allTask = Aria.download(this).getTaskList();
+        if (allTask != null) {
+            for (DownloadEntity entity : allTask) {
+                if (path.equals(entity.getFilePath())) {
+                    Aria.download(this).load(entity.getId()).cancel(false);
+                }
+            }
+        }
     }
 
     public void setProgress() {
