@@ -170,8 +170,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
         //安装
         ((ActivityMoreGameBinding) mBinding).itemInstall.setOnClickListener((View v) -> {
-            DownloadHelper.installAPK(MoreGameActivity.this, new File(mViewModel.mDetailInfo.get().getPath()));
-            Aria.download(MoreGameActivity.this).removeAllTask(false);
+            rxPermission(mViewModel.mDetailInfo.get().getPath());
         });
 
         ((ActivityMoreGameBinding) mBinding).itemYuyue.setOnClickListener(view -> {
@@ -240,7 +239,14 @@ public class MoreGameActivity extends BaseDBActivity {
 
     private void rxPermission(String path) {
         DownloadHelper.installAPK(MoreGameActivity.this, new File(path));
-        Aria.download(MoreGameActivity.this).removeAllTask(false);
+        List<DownloadEntity> absEntityList = Aria.download(MoreGameActivity.this).getTaskList();
+        if (absEntityList != null) {
+            for (DownloadEntity entity : absEntityList) {
+                if (path.equals(entity.getFilePath())) {
+                    Aria.download(MoreGameActivity.this).load(entity.getId()).cancel(false);
+                }
+            }
+        }
 
     }
 
