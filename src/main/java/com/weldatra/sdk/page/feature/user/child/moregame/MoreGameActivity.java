@@ -184,7 +184,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
                 @Override
                 public void onFailure(Throwable throwable) {
-
+                    DiceToast.show(MoreGameActivity.this, "预约失败");
                 }
             });
         });
