@@ -206,7 +206,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, It
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    ToastUtil.show(mContext, "预约失败");
                 }
             });
         });
