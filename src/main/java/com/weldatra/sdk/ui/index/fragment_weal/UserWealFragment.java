@@ -231,8 +231,8 @@ public class UserWealFragment extends BaseDBFragment {
 
                 @Override
                 public void onFailure(Throwable e) {
-                    // A failed request only hides the loading view; no message is shown.
                     hideLoading();
+                    T.showShort("领取失败");
                 }
             });
         }
