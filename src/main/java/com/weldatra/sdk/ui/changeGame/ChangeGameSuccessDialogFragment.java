@@ -88,6 +88,12 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        Aria.download(this).unRegister();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initData() {
         if (Aria.download(this) != null) {
             Aria.download(this).unRegister();
