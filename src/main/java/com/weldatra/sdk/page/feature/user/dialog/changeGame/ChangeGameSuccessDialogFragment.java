@@ -124,7 +124,7 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
 
     private void rxPermission(final String path) {
         PermissionUtil.init(mActivity)
-                .setPermissionList(Manifest.permission.READ_PHONE_STATE)
+                .setPermissionList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(new OnResultListener() {
                     @Override
                     public void show(Permissions permissions) {
