@@ -96,14 +96,14 @@ public class ComplaintsDialogsFragment extends BaseDBDialogFragment {
             // mBinding is one of two binding classes, so each branch reads the input from its own
             // type.
             if (mBinding instanceof DialogComplaintsBinding) {
-                if (mBinding instanceof DialogComplaintsBinding && TextUtils.isEmpty(((DialogComplaintsBinding) mBinding).etComplaints.getText().toString())) {
+                if (mBinding instanceof DialogComplaintsBinding && TextUtils.isEmpty(((DialogComplaintsBinding) mBinding).etComplaints.getText().toString().trim())) {
                     ToastUtil.show(getActivity(), "请先输入你的意见!");
                     return;
                 }
                 // Leading and trailing spaces are removed before sending.
                 mComplaintsViewModel.submitComplaints(((DialogComplaintsBinding) mBinding).etComplaints.getText().toString().trim());
             } else {
-                if (mBinding instanceof DialogComplaintsLandBinding && TextUtils.isEmpty(((DialogComplaintsLandBinding) mBinding).etComplaints.getText().toString())) {
+                if (mBinding instanceof DialogComplaintsLandBinding && TextUtils.isEmpty(((DialogComplaintsLandBinding) mBinding).etComplaints.getText().toString().trim())) {
                     ToastUtil.show(getActivity(), "请先输入你的意见!");
                     return;
                 }
