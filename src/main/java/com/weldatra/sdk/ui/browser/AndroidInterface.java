@@ -193,7 +193,7 @@ public class AndroidInterface {
                     case DownloadManager.STATUS_RUNNING: {
                         long totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         long bytesSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                        int progress = (int) (bytesSoFar * 100 / totalBytes);
+                        int progress = totalBytes > 0 ? (int) (bytesSoFar * 100 / totalBytes) : 0;
                         T.showShort("正在下载，已完成" + progress + "%");
                         complete = true;
                         break;
