@@ -216,6 +216,7 @@ public class AndroidInterface {
         if (netWorkType == DownloadHelper.NetState.NET_NO) {
             T.showShort("现在还没有网哦！");
         } else if (netWorkType == DownloadHelper.NetState.NET_MOBILE) {
+            activity.runOnUiThread(() -> {
             AlertDialog.Builder normalDialog = new AlertDialog.Builder(activity);
             normalDialog.setTitle("温馨提醒");
             normalDialog.setMessage("您现在使用的是非WiFi流量,是否继续?");
@@ -229,6 +230,7 @@ public class AndroidInterface {
 
                     });
             normalDialog.show();
+            });
         } else {
             T.showShort("正在后台下载");
             DownloadService.startActionFoo(activity, url);
