@@ -137,6 +137,7 @@ public class BrowserFragment extends BaseWebViewFragment {
                     msg.obj = result;
                     aliPayHandler.sendMessage(msg);
                 });
+                newSingleThreadExecutor.shutdown();
                 LogUtil.e("支付宝充值");
             } else if (myWebSetting.getPayWay() ==2) {
                 //微信充值
