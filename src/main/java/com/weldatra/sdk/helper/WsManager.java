@@ -243,8 +243,9 @@ public class WsManager {
     //发送消息
     public void sendMsg(String msg) {
         // Messages sent while not connected are dropped, not queued.
-        if (mWebSocket != null) {
-            mWebSocket.send(msg);
+        WebSocket ws = mWebSocket;
+        if (ws != null) {
+            ws.send(msg);
             LogUtil.e("发送消息：" + msg);
 
         }
