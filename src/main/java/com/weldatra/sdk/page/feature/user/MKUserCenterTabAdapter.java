@@ -49,6 +49,7 @@ public class MKUserCenterTabAdapter extends BaseQuickAdapter<MKUserTabBean, Base
             helper.setVisible(R.id.tv_flag, item.isShowFlag());
             tvFlag.setVisibility(View.VISIBLE);
         } else {
+            tvFlag.clearAnimation();
             tvFlag.setVisibility(View.INVISIBLE);
         }
         //动态设置宽高
