@@ -178,4 +178,20 @@ public class GiftsAndGamesTest {
         assertTrue(text(welfare).startsWith("说明\n30.00\n")); // the explanation, then the bound coins now held
         assertTrue(text(welfare).contains("已领取"));
     }
+
+    @Test
+    public void changedGameInstallsWithStorageAccessAlone() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(view(center, R.id.tab_games));
+        user.tap(view(center, R.id.transferButton));
+        ChangeGameActivity change = user.started(ChangeGameActivity.class);
+        user.tap(row(change, "Jade River"));
+        user.tap(clickable(dialog(change, ChangeGameSureDialogFragment.class), 1)); // confirm
+        ChangeGameSuccessDialogFragment done = dialog(change, ChangeGameSuccessDialogFragment.class);
+        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, // not the phone's state
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(center.getPackageManager()).setCanRequestPackageInstalls(true);
+        user.tap(view(done, R.id.tv_down));
+        assertEquals("stand-in package of Jade River", user.installed());
+    }
 }
