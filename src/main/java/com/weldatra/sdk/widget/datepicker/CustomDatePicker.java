@@ -176,6 +176,7 @@ public class CustomDatePicker implements View.OnClickListener, PickerView.OnSele
      * 展示选择器Dialog
      */
     public void show() {
+        if (!canShow()) return;
         mPickerDialog.show();
 
     }
