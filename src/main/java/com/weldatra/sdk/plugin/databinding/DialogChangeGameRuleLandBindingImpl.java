@@ -166,9 +166,8 @@ public class DialogChangeGameRuleLandBindingImpl extends DialogChangeGameRuleLan
                     // read vm.mList.get()
                     vmMListGet = vmMList.get();
                 }
-                // A non-null list must hold at least one item, because get(0) on an empty list
-                // throws.
-                if (vmMListGet != null) {
+                // Null and empty lists are skipped, because get(0) on an empty list throws.
+                if (vmMListGet != null && !vmMListGet.isEmpty()) {
                     // read vm.mList.get()[0]
                     vmMListPojo = vmMListGet.get(0);
                 }
