@@ -228,9 +228,9 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
 
                 helper.setGone(R.id.hotTag, false);
 
-                // open_way 1 shows "动态开服". Any other value reads the first open_server entry, so
-                // that list must hold at least one item.
-                helper.setText(R.id.recommendTime, item.getDataContent().getOpen_way() == 1 ? "动态开服" : String.format("%s开服", item.getDataContent().getOpen_server().get(0).getTime()));
+                // open_way 1, or an empty open_server list, shows "动态开服". Any other value reads
+                // the first open_server entry.
+                helper.setText(R.id.recommendTime, item.getDataContent().getOpen_way() == 1 || item.getDataContent().getOpen_server().isEmpty() ? "动态开服" : String.format("%s开服", item.getDataContent().getOpen_server().get(0).getTime()));
 
                 // Uses the same precedence and task_state mapping as the type 2 branch.
                 if (AppUtils.isAppInstalled(item.getDataContent().getPackage_name())) {
