@@ -19,6 +19,8 @@ import android.widget.CheckBox;
 
 import com.weldatra.example.GameHost;
 import com.weldatra.sdk.dialog.SuspensionTipsDialog;
+import com.weldatra.sdk.entity.user.UserLogin;
+import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
 import com.weldatra.sdk.widget.FloatImageView;
 
@@ -102,5 +104,28 @@ public class FloatBallTest {
         dragToTheBar(); // the same day: hidden with no tip
         assertNull(host.dialog(SuspensionTipsDialog.class));
         assertEquals(View.GONE, ball().getVisibility());
+    }
+
+    @Test
+    public void theBallOfASavedLoginHidesOnTheBarAndComesBackOnEachShake() throws Exception {
+        UserLogin saved = new UserLogin(); // logged in on an earlier run: no startLogin on this one
+        saved.setToken("token");
+        UserHelper.setUserLogin(saved);
+        host.agree();
+        host.activity.sdk.showFloating();
+        host.settle();
+
+        dragToTheBar();
+        SuspensionTipsDialog tip = host.dialog(SuspensionTipsDialog.class);
+        host.tap(view(tip, R.id.checkbox));
+        host.tap(view(tip, R.id.sureButton));
+        assertEquals(View.GONE, ball().getVisibility());
+        shake();
+        assertEquals(View.VISIBLE, ball().getVisibility());
+
+        dragToTheBar();
+        assertEquals(View.GONE, ball().getVisibility());
+        shake();
+        assertEquals(View.VISIBLE, ball().getVisibility());
     }
 }
