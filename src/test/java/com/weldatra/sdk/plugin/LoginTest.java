@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -68,6 +70,21 @@ public class LoginTest {
         host.tap(view(login, R.id.btn_mc_read));
         host.tap(view(login, R.id.tv_old));
         return host.dialog(AccountLoginDialog.class);
+    }
+
+    @Test
+    public void aTapOutsideThePermissionsPromptLeavesItForTheLogin() throws Exception {
+        host.agree();
+        host.activity.sdk.startLogin();
+        host.settle();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent outside = MotionEvent.obtain(now, now, MotionEvent.ACTION_OUTSIDE, 0, 0, 0);
+        host.dialog(PermissionsLoginDialog.class).getDialog().onTouchEvent(outside);
+        outside.recycle();
+        host.settle();
+        assertNotNull(host.dialog(PermissionsLoginDialog.class));
+        host.tap(view(host.dialog(PermissionsLoginDialog.class), R.id.btn2));
+        assertNotNull(host.dialog(NewLoginDialog.class));
     }
 
     @Test
