@@ -62,15 +62,16 @@ public class MCCertificationActivity extends BaseDBActivity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // The flag changes only while the card field holds non-whitespace text;
-                    // otherwise it keeps its previous value. The name text is not trimmed here, so
-                    // spaces alone count as filled.
+                    // The flag is cleared while the card field holds no non-whitespace text. The
+                    // name text is not trimmed here, so spaces alone count as filled.
                     if(!TextUtils.isEmpty(((ActivityMccertificationBinding) mBinding).editCard.getText().toString().trim())){
                         if(TextUtils.isEmpty(s.toString())){
                             mCertificationViewModel.isHave.set(false);
                         }else{
                             mCertificationViewModel.isHave.set(true);
                         }
+                    }else{
+                        mCertificationViewModel.isHave.set(false);
                     }
                 }
 
@@ -87,14 +88,16 @@ public class MCCertificationActivity extends BaseDBActivity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Mirror of the name watcher: the card text decides the flag only when the
-                    // name field is non-blank.
+                    // Mirror of the name watcher: the card text decides the flag when the name
+                    // field is non-blank; a blank name clears it.
                     if(!TextUtils.isEmpty(((ActivityMccertificationBinding) mBinding).editName.getText().toString().trim())){
                         if(TextUtils.isEmpty(s.toString())){
                             mCertificationViewModel.isHave.set(false);
                         }else{
                             mCertificationViewModel.isHave.set(true);
                         }
+                    }else{
+                        mCertificationViewModel.isHave.set(false);
                     }
                 }
 
