@@ -73,7 +73,7 @@ public class VipDetailActivity extends BaseDBActivity {
                     // Rounding to two places also drops the binary error the float carries into
                     // BigDecimal.
                     double process = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                    int progress = (int) (process * 100);
+                    int progress = (int) Math.round(process * 100);
                     ((ActivityVipDetailBinding) mBinding).bar.setProgress(progress);
 
                     //底部当前等级提示信息
@@ -172,21 +172,21 @@ public class VipDetailActivity extends BaseDBActivity {
         }
 
         /**
-         * At page 0 the counter drops to -1 without moving the pager. The next right click brings
-         * it back to 0.
+         * At page 0 the counter stays 0, so it never goes below the first page.
          */
         public void clickLeft() {
-            currentPosition--;
+            if (currentPosition > 0)
+                currentPosition--;
             if (currentPosition >= 0)
                 ((ActivityVipDetailBinding) mBinding).vpVip.setCurrentItem(currentPosition);
         }
 
         /**
-         * There is no upper bound here. ViewPager clamps an index past the end to the last page,
-         * and onPageSelected does not fire when the page is unchanged.
+         * At the last page the counter stays there, so it never goes past the last page.
          */
         public void clickRight() {
-            currentPosition++;
+            if (currentPosition < mData.size() - 1)
+                currentPosition++;
             ((ActivityVipDetailBinding) mBinding).vpVip.setCurrentItem(currentPosition);
         }
 
