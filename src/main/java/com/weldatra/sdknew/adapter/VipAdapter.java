@@ -93,6 +93,12 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHolder> {
                             .into(mImageView);
                     tvLabel.setVisibility(View.GONE);
                 }
+            } else {
+                tvTitle.setText("");
+                Glide.with(holder.mImageView.getContext())
+                        .load((String) null)
+                        .into(mImageView);
+                tvLabel.setVisibility(View.GONE);
             }
         }
     }
