@@ -134,6 +134,11 @@ public class FloatView extends View {
                 swipeImage();
                 handler.sendEmptyMessageDelayed(TIME_MSG, duration);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                nolRect = rect;
+                swipeImage();
+                handler.sendEmptyMessageDelayed(TIME_MSG, duration);
+                break;
         }
         return true;
     }
