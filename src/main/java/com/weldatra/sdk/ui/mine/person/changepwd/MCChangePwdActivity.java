@@ -54,11 +54,11 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                     // All six watchers share one rule: isHave becomes true only when the field
-                    // just edited is non-empty and at least one of the other two is non-empty
-                    // after trimming. The edited field is tested untrimmed, so a single space
-                    // counts as text. Example: old "a" with new and sure empty gives false; typing
-                    // "b" into new then gives true.
-                    if(TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editNew.getText().toString().trim()) && TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editSure.getText().toString().trim())){
+                    // just edited is non-empty and both of the other two are non-empty after
+                    // trimming. The edited field is tested untrimmed, so a single space counts as
+                    // text. Example: old "a" and new "b" with sure empty gives false; typing "b"
+                    // into sure then gives true.
+                    if(TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editNew.getText().toString().trim()) || TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editSure.getText().toString().trim())){
                         mChangePwdViewModel.isHave.set(false);
                     }else {
                         // Only the field just edited is re-checked. Clearing it resets the flag
@@ -87,7 +87,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    if(TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editOld.getText().toString().trim()) && TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editSure.getText().toString().trim())){
+                    if(TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editOld.getText().toString().trim()) || TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editSure.getText().toString().trim())){
                         mChangePwdViewModel.isHave.set(false);
                     }else {
                         if(TextUtils.isEmpty(s.toString())){
@@ -114,7 +114,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    if(TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editNew.getText().toString().trim()) && TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editOld.getText().toString().trim())){
+                    if(TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editNew.getText().toString().trim()) || TextUtils.isEmpty(((ActivityMcchangePwdBinding )mBinding).editOld.getText().toString().trim())){
                         mChangePwdViewModel.isHave.set(false);
                     }else {
                         if(TextUtils.isEmpty(s.toString())){
@@ -141,7 +141,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    if(TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editNew.getText().toString().trim()) && TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editSure.getText().toString().trim())){
+                    if(TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editNew.getText().toString().trim()) || TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editSure.getText().toString().trim())){
                         mChangePwdViewModel.isHave.set(false);
                     }else {
                         if(TextUtils.isEmpty(s.toString())){
@@ -168,7 +168,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    if(TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editOld.getText().toString().trim()) && TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editSure.getText().toString().trim())){
+                    if(TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editOld.getText().toString().trim()) || TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editSure.getText().toString().trim())){
                         mChangePwdViewModel.isHave.set(false);
                     }else {
                         if(TextUtils.isEmpty(s.toString())){
@@ -195,7 +195,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    if(TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editNew.getText().toString().trim()) && TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editOld.getText().toString().trim())){
+                    if(TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editNew.getText().toString().trim()) || TextUtils.isEmpty(((ActivityMcchangePwdLandBinding )mBinding).editOld.getText().toString().trim())){
                         mChangePwdViewModel.isHave.set(false);
                     }else {
                         if(TextUtils.isEmpty(s.toString())){
