@@ -3,10 +3,6 @@ package com.weldatra.sdk.entity;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Java serialization of this bean only works while reissueLists and rights are null or empty,
- * because RightsBean and ReissueLists do not implement Serializable.
- */
 public class VipUpBean implements Serializable {
     private List<ReissueLists> reissueLists;
     /**
@@ -84,7 +80,7 @@ public class VipUpBean implements Serializable {
         this.rights = rights;
     }
 
-    public static class RightsBean {
+    public static class RightsBean implements Serializable {
         private String title;
         private String numValue;
 
@@ -113,7 +109,7 @@ public class VipUpBean implements Serializable {
         }
     }
 
-    public static class ReissueLists {
+    public static class ReissueLists implements Serializable {
           private String lottery_number;
           private String egg_level;
 
