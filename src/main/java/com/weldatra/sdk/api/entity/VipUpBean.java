@@ -96,7 +96,7 @@ public class VipUpBean implements Serializable {
     /**
      * One entry of rights. numValue is not in the field list above.
      */
-    public static class RightsBean {
+    public static class RightsBean implements Serializable {
         private String title;
         private String numValue;
 
@@ -128,7 +128,7 @@ public class VipUpBean implements Serializable {
     /**
      * One reissued egg entry despite the plural name; lottery_number and egg_level are strings.
      */
-    public static class ReissueLists {
+    public static class ReissueLists implements Serializable {
         private String lottery_number;
         private String egg_level;
 
