@@ -128,6 +128,16 @@ public class CenterServicesTest {
         assertTrue(text(right).contains("One gift a year"));
     }
 
+    @Test
+    public void vipDetailArrowsStopAtTheFirstLevel() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(withText(center, "VIP0"));
+        VipDetailActivity vip = user.started(VipDetailActivity.class);
+        user.tap(clickable(vip, 1)); // the level before the first: there is none
+        user.tap(clickable(vip, 2)); // the next level
+        assertTrue(text(vip).contains("(累计获得6积分即可成为VIP1)"));
+    }
+
     /** Buys 18 coins from the center's header, pays on the pay page (test code) and comes back; returns the order. */
     private String payEighteen(UserCenterActivity center) {
         user.tap(view(center, R.id.btn_recharge_coin));
