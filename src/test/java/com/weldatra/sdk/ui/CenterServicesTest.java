@@ -18,6 +18,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Parcel;
 import android.widget.EditText;
 
 import java.util.Collections;
@@ -182,6 +183,22 @@ public class CenterServicesTest {
             assertTrue(text(pop).contains("VIP1\nBirthday gift")); // the new level and its rights
             user.tap(clickable(pop, 1)); // see the rights
             user.started(VipDetailActivity.class);
+        } finally {
+            socket.destroy();
+        }
+    }
+
+    @Test
+    public void vipLevelUpPopKeepsItsStateWhenThePlayerLeaves() throws Exception {
+        UserCenterActivity center = user.open();
+        ServiceController<SocketService> socket = host.socket();
+        try {
+            payEighteen(center);
+            host.await(() -> host.server.pushVipLevel("100001"));
+            host.await(() -> dialog(center, VipUpDialog.class) != null);
+            Parcel saved = Parcel.obtain(); // as the system keeps the pop's state when the player leaves the game
+            saved.writeBundle(dialog(center, VipUpDialog.class).getArguments());
+            saved.recycle();
         } finally {
             socket.destroy();
         }
