@@ -126,7 +126,7 @@ public class GameFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(Throwable e) {
-
+                            T.showShort("预约失败");
                         }
                     });
                     break;
