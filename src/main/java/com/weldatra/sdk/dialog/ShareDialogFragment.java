@@ -213,9 +213,12 @@ public class ShareDialogFragment extends BaseDialogFragment {
                 try {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wechat);
                     FileOutputStream foutput = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, foutput);
-                    foutput.flush();
-                    foutput.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, foutput);
+                        foutput.flush();
+                    } finally {
+                        foutput.close();
+                    }
                     fileReady = true;
                 } catch (Exception e) {
                     e.printStackTrace();
