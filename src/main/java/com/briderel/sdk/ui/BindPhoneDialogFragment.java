@@ -1,6 +1,7 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -35,7 +36,10 @@ public class BindPhoneDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LoadResourceUtil.getLayout("com_briderel_sdk_dialog_bind_phone"), container, false);
+        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_bind_phone");
+        View view = inflater.inflate(layout, container, false);
+        layout.close();
+        return view;
     }
 
     @Override
@@ -105,10 +109,9 @@ public class BindPhoneDialogFragment extends BaseDialogFragment {
             HttpManager.getInstance().doRequest("/api/gameInner/bindPhone", hashMap, Boolean.FALSE, new CallBack<Object>() {
                 @Override
                 public void onSuccess(BaseBean<Object> baseBean) {
-                    // The reply can arrive after the dialog has started closing; UI work is
-                    // skipped then.
-                    if (isDetached() || isRemoving()) return;
-                    dismissAllowingStateLoss();
+                    // The reply can arrive after the dialog has started closing; the dismiss is
+                    // skipped then, but the listener still hears of the bind.
+                    if (!isDetached() && !isRemoving()) dismissAllowingStateLoss();
                     // The listener runs only after a successful bind, and only if one was set.
                     if (bindSuccessListener != null) {
                         bindSuccessListener.bindSuccess();

@@ -134,6 +134,11 @@ public class FloatView extends View {
                 swipeImage();
                 handler.sendEmptyMessageDelayed(TIME_MSG, duration);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                nolRect = rect;
+                swipeImage();
+                handler.sendEmptyMessageDelayed(TIME_MSG, duration);
+                break;
         }
         return true;
     }
@@ -167,6 +172,7 @@ public class FloatView extends View {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
+        bitmap = null;
         // Stops the timer so no tuck runs after the view leaves the window.
         handler.removeMessages(TIME_MSG);
     }

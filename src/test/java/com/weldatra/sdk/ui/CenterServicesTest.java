@@ -18,6 +18,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Parcel;
 import android.widget.EditText;
 
 import java.util.Collections;
@@ -128,6 +129,16 @@ public class CenterServicesTest {
         assertTrue(text(right).contains("One gift a year"));
     }
 
+    @Test
+    public void vipDetailArrowsStopAtTheFirstLevel() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(withText(center, "VIP0"));
+        VipDetailActivity vip = user.started(VipDetailActivity.class);
+        user.tap(clickable(vip, 1)); // the level before the first: there is none
+        user.tap(clickable(vip, 2)); // the next level
+        assertTrue(text(vip).contains("(累计获得6积分即可成为VIP1)"));
+    }
+
     /** Buys 18 coins from the center's header, pays on the pay page (test code) and comes back; returns the order. */
     private String payEighteen(UserCenterActivity center) {
         user.tap(view(center, R.id.btn_recharge_coin));
@@ -172,6 +183,22 @@ public class CenterServicesTest {
             assertTrue(text(pop).contains("VIP1\nBirthday gift")); // the new level and its rights
             user.tap(clickable(pop, 1)); // see the rights
             user.started(VipDetailActivity.class);
+        } finally {
+            socket.destroy();
+        }
+    }
+
+    @Test
+    public void vipLevelUpPopKeepsItsStateWhenThePlayerLeaves() throws Exception {
+        UserCenterActivity center = user.open();
+        ServiceController<SocketService> socket = host.socket();
+        try {
+            payEighteen(center);
+            host.await(() -> host.server.pushVipLevel("100001"));
+            host.await(() -> dialog(center, VipUpDialog.class) != null);
+            Parcel saved = Parcel.obtain(); // as the system keeps the pop's state when the player leaves the game
+            saved.writeBundle(dialog(center, VipUpDialog.class).getArguments());
+            saved.recycle();
         } finally {
             socket.destroy();
         }

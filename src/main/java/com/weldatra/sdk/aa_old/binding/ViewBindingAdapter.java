@@ -10,7 +10,13 @@ import android.widget.LinearLayout;
 
 import com.weldatra.sdk.utils.LogUtil;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ViewBindingAdapter {
+
+    // Running rotation animator of each view, so a later call can cancel it.
+    private static final Map<View, ObjectAnimator> ROTATE_ANIMATORS = new WeakHashMap<>();
 
     //专为LinearLayout设置权重
     public static void setWeight(View view, float weight) {
@@ -90,14 +96,18 @@ public class ViewBindingAdapter {
      * view 的旋转动画
      */
     public static void setRotateStatus(View view, boolean isShow, long duration) {
+        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
+        if (running != null) {
+            running.cancel();
+        }
         if (isShow) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f);
             animator.setDuration(duration <= 0 ? 500 : duration);
             animator.setInterpolator(new LinearInterpolator());
-            // Repeats forever and nothing here cancels it. Each true call starts another animator
-            // on the same view.
+            // Repeats forever until the next call for the same view cancels it.
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.RESTART);
+            ROTATE_ANIMATORS.put(view, animator);
             animator.start();
         }
     }
@@ -106,6 +116,10 @@ public class ViewBindingAdapter {
      * view 的正负旋转动画
      */
     public static void setThreeRotate(View view, boolean isShow, long duration) {
+        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
+        if (running != null) {
+            running.cancel();
+        }
         if (isShow) {
             // Six values give five equal segments, so each swing lasts 160 ms at the 800 ms
             // default. It ends at 0, so repeats join without a jump.
@@ -114,6 +128,7 @@ public class ViewBindingAdapter {
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.RESTART);
+            ROTATE_ANIMATORS.put(view, animator);
             animator.start();
         }
     }
@@ -122,6 +137,10 @@ public class ViewBindingAdapter {
      * 收到消息时候的旋转动画
      */
     public static void setReceiveRotate(View view, boolean isShow, long duration) {
+        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
+        if (running != null) {
+            running.cancel();
+        }
         if (isShow) {
             // The pivot is the bottom-left corner. Before layout getHeight() is 0, so the pivot
             // falls on the top-left corner instead.
@@ -133,6 +152,7 @@ public class ViewBindingAdapter {
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.RESTART);
+            ROTATE_ANIMATORS.put(view, animator);
             animator.start();
         }
     }

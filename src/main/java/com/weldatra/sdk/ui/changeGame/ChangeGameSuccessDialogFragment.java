@@ -71,8 +71,8 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
             changeGameBottom.setProgress(100);
             changeGameBottom.setPath(task.getFilePath());
             setProgress();
+            rxPermission(task.getFilePath());
         }
-        rxPermission(task.getFilePath());
     }
 
     @Download.onTaskStop
@@ -85,6 +85,12 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
             changeGameBottom.setPath(task.getFilePath());
             setProgress();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        Aria.download(this).unRegister();
+        super.onDestroyView();
     }
 
     @Override
@@ -146,7 +152,7 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
 
     private void rxPermission(String path) {
         XXPermissions.with(mActivity)
-                .permission(Permission.READ_PHONE_STATE)
+                .permission(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)
                 .request(new OnPermissionCallback() {
 
                     @Override

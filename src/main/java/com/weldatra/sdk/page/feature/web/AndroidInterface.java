@@ -155,7 +155,7 @@ public class AndroidInterface {
                             // 已经下载的大小
                             long soFarSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                             // soFarSize * 100 是为了先扩大100倍，解决精度丢失的问题
-                            int pec = (int) (soFarSize * 100 / totalSize);
+                            int pec = totalSize > 0 ? (int) (soFarSize * 100 / totalSize) : 0;
                             T.showShort("正在下载，已完成" + pec + "%");
                             break;
                         case DownloadManager.STATUS_SUCCESSFUL:
@@ -216,6 +216,7 @@ public class AndroidInterface {
         if (netWorkType == DownloadHelper.NetState.NET_NO) {
             T.showShort("现在还没有网哦！");
         } else if (netWorkType == DownloadHelper.NetState.NET_MOBILE) {
+            activity.runOnUiThread(() -> {
             AlertDialog.Builder normalDialog = new AlertDialog.Builder(activity);
             normalDialog.setTitle("温馨提醒");
             normalDialog.setMessage("您现在使用的是非WiFi流量,是否继续?");
@@ -229,6 +230,7 @@ public class AndroidInterface {
 
                     });
             normalDialog.show();
+            });
         } else {
             T.showShort("正在后台下载");
             DownloadService.startActionFoo(activity, url);

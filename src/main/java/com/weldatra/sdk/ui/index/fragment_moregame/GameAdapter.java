@@ -94,8 +94,8 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
                     helper.setText(R.id.newGameTime, String.format("%s开服", item.getDataContent().getOnline_time()));
                 }
 
-                // Only status 1 rows get download controls. Other rows show yuyueButton and leave
-                // the download views untouched.
+                // Only status 1 rows get download controls. Other rows show yuyueButton and hide
+                // the download views.
                 if (item.getDataContent().getOnline_status() == 1) {
 
                     helper.setGone(R.id.yuyueButton, false);
@@ -170,6 +170,13 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
                     }
                 } else {
                     helper.setGone(R.id.yuyueButton, true);
+                    helper.setGone(R.id.sureButton, false);
+                    helper.setGone(R.id.itemProgress, false);
+                    helper.setGone(R.id.progressTv, false);
+                    helper.setGone(R.id.stopButton, false);
+                    helper.setGone(R.id.downing, false);
+                    helper.setGone(R.id.installButton, false);
+                    helper.setGone(R.id.playButton, false);
                 }
 
                 ((ProgressBar) helper.getView(R.id.itemProgress)).setProgress(item.getDataContent().getProgress());
@@ -221,9 +228,9 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
 
                 helper.setGone(R.id.hotTag, false);
 
-                // open_way 1 shows "动态开服". Any other value reads the first open_server entry, so
-                // that list must hold at least one item.
-                helper.setText(R.id.recommendTime, item.getDataContent().getOpen_way() == 1 ? "动态开服" : String.format("%s开服", item.getDataContent().getOpen_server().get(0).getTime()));
+                // open_way 1, or an empty open_server list, shows "动态开服". Any other value reads
+                // the first open_server entry.
+                helper.setText(R.id.recommendTime, item.getDataContent().getOpen_way() == 1 || item.getDataContent().getOpen_server().isEmpty() ? "动态开服" : String.format("%s开服", item.getDataContent().getOpen_server().get(0).getTime()));
 
                 // Uses the same precedence and task_state mapping as the type 2 branch.
                 if (AppUtils.isAppInstalled(item.getDataContent().getPackage_name())) {

@@ -35,6 +35,7 @@ public class MoreGameActivity extends BaseDBActivity {
     private MoreGameViewModel mViewModel;
     private MoreGameDetailAdapter mNewAdapter;
     private String id;
+    private boolean mAutoResumed;
 
     @Override
     protected void initViewModel() {
@@ -187,8 +188,7 @@ public class MoreGameActivity extends BaseDBActivity {
                 }
             });
             ((ActivityMoreGameBinding) mBinding).itemInstall.setOnClickListener(v -> {
-                DownloadHelper.installAPK(this, new File(mViewModel.mDetailInfo.get().getPath()));
-                Aria.download(this).removeAllTask(false);
+                rxPermission(mViewModel.mDetailInfo.get().getPath());
             });
             ((ActivityMoreGameBinding) mBinding).itemYuyue.setOnClickListener(v -> {
                 ApiRequest.getInstance().NewGameSubscribe(mViewModel.mDetailInfo.get().getId() + "", new ApiRequest.Callback<String>() {
@@ -201,7 +201,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        T.showShort("预约失败");
                     }
                 });
             });
@@ -242,8 +242,7 @@ public class MoreGameActivity extends BaseDBActivity {
                 }
             });
             ((ActivityMoreGameLandBinding) mBinding).itemInstall.setOnClickListener(v -> {
-                DownloadHelper.installAPK(this, new File(mViewModel.mDetailInfo.get().getPath()));
-                Aria.download(this).removeAllTask(false);
+                rxPermission(mViewModel.mDetailInfo.get().getPath());
             });
             ((ActivityMoreGameLandBinding) mBinding).itemYuyue.setOnClickListener(v -> {
                 ApiRequest.getInstance().NewGameSubscribe(mViewModel.mDetailInfo.get().getId() + "", new ApiRequest.Callback<String>() {
@@ -256,7 +255,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        T.showShort("预约失败");
                     }
                 });
             });
@@ -292,8 +291,8 @@ public class MoreGameActivity extends BaseDBActivity {
             mViewModel.mDetailInfo.get().setProgress(100);
             mViewModel.mDetailInfo.get().setPath(task.getFilePath());
             setProgress();
+            rxPermission(task.getFilePath());
         }
-        rxPermission(task.getFilePath());
     }
 
     @Download.onTaskStop
@@ -322,7 +321,14 @@ public class MoreGameActivity extends BaseDBActivity {
      */
     private void rxPermission(String path) {
         DownloadHelper.installAPK(this, new File(path));
-        Aria.download(this).removeAllTask(false);
+        List<DownloadEntity> allTask = Aria.download(this).getTaskList();
+        if (allTask != null) {
+            for (DownloadEntity entity : allTask) {
+                if (path.equals(entity.getFilePath())) {
+                    Aria.download(this).load(entity.getId()).cancel(false);
+                }
+            }
+        }
     }
 
     public void setProgress() {
@@ -334,7 +340,7 @@ public class MoreGameActivity extends BaseDBActivity {
         if (!(mBinding instanceof ActivityMoreGameBinding)) {
             if (mViewModel.mDetailInfo.get().getProgress() != -1) {
                 ((ActivityMoreGameLandBinding) mBinding).itemInstall.setVisibility(View.GONE);
-                if (mViewModel.isLoad.get()) {
+                if (mViewModel.isLoad.get() && !mAutoResumed) {
                     List<AbsEntity> allNormalTask = Aria.download(this).getTotalTaskList();
                     long task_id = 0;
                     for (int i = 0; i < allNormalTask.size(); i++) {
@@ -343,6 +349,7 @@ public class MoreGameActivity extends BaseDBActivity {
                         }
                     }
                     Aria.download(this).load(task_id).resume();
+                    mAutoResumed = true;
                 }
                 // 4: 任务下载中
                 if (mViewModel.mDetailInfo.get().getTask_state() == 4) {
@@ -401,7 +408,7 @@ public class MoreGameActivity extends BaseDBActivity {
         } else {
             if (mViewModel.mDetailInfo.get().getProgress() != -1) {
                 ((ActivityMoreGameBinding) mBinding).itemInstall.setVisibility(View.GONE);
-                if (mViewModel.isLoad.get()) {
+                if (mViewModel.isLoad.get() && !mAutoResumed) {
                     List<AbsEntity> allNormalTask = Aria.download(this).getTotalTaskList();
                     long task_id = 0;
                     for (int i = 0; i < allNormalTask.size(); i++) {
@@ -410,6 +417,7 @@ public class MoreGameActivity extends BaseDBActivity {
                         }
                     }
                     Aria.download(this).load(task_id).resume();
+                    mAutoResumed = true;
                 }
                 // 4: 任务下载中
                 if (mViewModel.mDetailInfo.get().getTask_state() == 4) {

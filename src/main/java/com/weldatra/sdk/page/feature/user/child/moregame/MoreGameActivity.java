@@ -36,6 +36,8 @@ public class MoreGameActivity extends BaseDBActivity {
 
     private MoreGameDetailAdapter mNewAdapter;
 
+    private boolean mAutoResumeDone;
+
     @Override
     protected void initViewModel() {
         mViewModel = getActivityViewModel(MoreGameViewModel.class);
@@ -79,7 +81,7 @@ public class MoreGameActivity extends BaseDBActivity {
                         if (absEntityList.get(i).getKey().equals(bean.getData().get(0).getApp_url())){
                             long t = absEntityList.get(i).getFileSize();
                             long c = absEntityList.get(i).getCurrentProgress();
-                            long p = c * 100 / t;
+                            long p = t == 0 ? 0 : c * 100 / t;
                             bean.getData().get(0).setProgress(absEntityList.get(i).getPercent());
                             bean.getData().get(0).setTaskId(absEntityList.get(i).getId());
                         }
@@ -168,8 +170,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
         //安装
         ((ActivityMoreGameBinding) mBinding).itemInstall.setOnClickListener((View v) -> {
-            DownloadHelper.installAPK(MoreGameActivity.this, new File(mViewModel.mDetailInfo.get().getPath()));
-            Aria.download(MoreGameActivity.this).removeAllTask(false);
+            rxPermission(mViewModel.mDetailInfo.get().getPath());
         });
 
         ((ActivityMoreGameBinding) mBinding).itemYuyue.setOnClickListener(view -> {
@@ -183,7 +184,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
                 @Override
                 public void onFailure(Throwable throwable) {
-
+                    DiceToast.show(MoreGameActivity.this, "预约失败");
                 }
             });
         });
@@ -214,9 +215,8 @@ public class MoreGameActivity extends BaseDBActivity {
             mViewModel.mDetailInfo.get().setProgress(100);
             mViewModel.mDetailInfo.get().setPath(task.getFilePath());
             setProgress();
+            rxPermission(task.getFilePath());
         }
-
-        rxPermission(task.getFilePath());
 
     }
 
@@ -239,7 +239,14 @@ public class MoreGameActivity extends BaseDBActivity {
 
     private void rxPermission(String path) {
         DownloadHelper.installAPK(MoreGameActivity.this, new File(path));
-        Aria.download(MoreGameActivity.this).removeAllTask(false);
+        List<DownloadEntity> absEntityList = Aria.download(MoreGameActivity.this).getTaskList();
+        if (absEntityList != null) {
+            for (DownloadEntity entity : absEntityList) {
+                if (path.equals(entity.getFilePath())) {
+                    Aria.download(MoreGameActivity.this).load(entity.getId()).cancel(false);
+                }
+            }
+        }
 
     }
 
@@ -247,7 +254,8 @@ public class MoreGameActivity extends BaseDBActivity {
         if (mViewModel.mDetailInfo.get() == null) return;
         if (mViewModel.mDetailInfo.get().getProgress() != -1){
             ((ActivityMoreGameBinding) mBinding).itemInstall.setVisibility(View.GONE);
-            if (mViewModel.isLoad.get()){
+            if (mViewModel.isLoad.get() && !mAutoResumeDone){
+                mAutoResumeDone = true;
                 List<AbsEntity> absEntityList = Aria.download(MoreGameActivity.this).getTotalTaskList();
                 long id = 0L;
                 for (int i = 0; i < absEntityList.size(); i++) {

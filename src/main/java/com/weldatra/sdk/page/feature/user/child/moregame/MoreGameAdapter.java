@@ -108,6 +108,8 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, It
             binding.itemRlProgress.setVisibility(View.GONE);
             binding.itemBottom.setVisibility(View.VISIBLE);
             binding.itemOpen.setVisibility(View.GONE);
+            binding.itemStart.setVisibility(View.GONE);
+            binding.itemInstall.setVisibility(View.GONE);
         }
         if (ApkParseCompat.isExitPackage(item.getPackage_name())) {
             binding.itemRlProgress.setVisibility(View.GONE);
@@ -189,7 +191,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, It
             public void onClick(View v) {
                 File moveFile = new File(item.getPath());
                 DownloadHelper.installAPK(mContext, moveFile);
-                Aria.download(this).removeAllTask(false);
+                Aria.download(this).load(item.getTaskId()).cancel(false);
             }
         });
 
@@ -204,7 +206,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, It
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    ToastUtil.show(mContext, "预约失败");
                 }
             });
         });
