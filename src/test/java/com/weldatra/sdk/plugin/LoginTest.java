@@ -61,6 +61,18 @@ public class LoginTest {
         ((EditText) view(dialog, id)).setText(text);
     }
 
+    /** Registers player01 / secret1 from the account login, with the given confirmation. */
+    private RegisterDialogFragment register(String password2) throws Exception {
+        host.tap(view(toAccountLogin(), R.id.goRegister));
+        RegisterDialogFragment register = host.dialog(RegisterDialogFragment.class);
+        type(register, R.id.edt_mc_platform_register_account, "player01");
+        type(register, R.id.edt_mc_platform_register_password, "secret1");
+        type(register, R.id.edt_mc_platform_register_password2, password2);
+        host.tap(view(register, R.id.btn_mc_read));
+        host.tap(view(register, R.id.btn_mc_platform_register));
+        return register;
+    }
+
     private AccountLoginDialog toAccountLogin() throws Exception {
         host.agree();
         host.activity.sdk.startLogin();
@@ -115,13 +127,7 @@ public class LoginTest {
 
     @Test
     public void registerThenLogInWithTheSavedAccount() throws Exception {
-        host.tap(view(toAccountLogin(), R.id.goRegister));
-        RegisterDialogFragment register = host.dialog(RegisterDialogFragment.class);
-        type(register, R.id.edt_mc_platform_register_account, "player01");
-        type(register, R.id.edt_mc_platform_register_password, "secret1");
-        type(register, R.id.edt_mc_platform_register_password2, "secret2");
-        host.tap(view(register, R.id.btn_mc_read));
-        host.tap(view(register, R.id.btn_mc_platform_register));
+        RegisterDialogFragment register = register("secret2");
         assertEquals("俩次密码不一致", toast());
         type(register, R.id.edt_mc_platform_register_password2, "secret1");
         host.tap(view(register, R.id.btn_mc_platform_register));
@@ -149,13 +155,7 @@ public class LoginTest {
 
     @Test
     public void anEmptiedAccountsFileOnTheCardKeepsTheSavedAccount() throws Exception {
-        host.tap(view(toAccountLogin(), R.id.goRegister));
-        RegisterDialogFragment register = host.dialog(RegisterDialogFragment.class);
-        type(register, R.id.edt_mc_platform_register_account, "player01");
-        type(register, R.id.edt_mc_platform_register_password, "secret1");
-        type(register, R.id.edt_mc_platform_register_password2, "secret1");
-        host.tap(view(register, R.id.btn_mc_read));
-        host.tap(view(register, R.id.btn_mc_platform_register));
+        register("secret1");
         assertEquals("player01", assertLoggedIn().getString("account"));
 
         host.activity.sdk.logout();

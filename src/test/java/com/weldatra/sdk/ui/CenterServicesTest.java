@@ -181,24 +181,11 @@ public class CenterServicesTest {
             host.await(() -> dialog(center, VipUpDialog.class) != null);
             VipUpDialog pop = dialog(center, VipUpDialog.class);
             assertTrue(text(pop).contains("VIP1\nBirthday gift")); // the new level and its rights
+            Parcel saved = Parcel.obtain(); // as the system keeps the pop's state when the player leaves the game
+            saved.writeBundle(pop.getArguments());
+            saved.recycle();
             user.tap(clickable(pop, 1)); // see the rights
             user.started(VipDetailActivity.class);
-        } finally {
-            socket.destroy();
-        }
-    }
-
-    @Test
-    public void vipLevelUpPopKeepsItsStateWhenThePlayerLeaves() throws Exception {
-        UserCenterActivity center = user.open();
-        ServiceController<SocketService> socket = host.socket();
-        try {
-            payEighteen(center);
-            host.await(() -> host.server.pushVipLevel("100001"));
-            host.await(() -> dialog(center, VipUpDialog.class) != null);
-            Parcel saved = Parcel.obtain(); // as the system keeps the pop's state when the player leaves the game
-            saved.writeBundle(dialog(center, VipUpDialog.class).getArguments());
-            saved.recycle();
         } finally {
             socket.destroy();
         }

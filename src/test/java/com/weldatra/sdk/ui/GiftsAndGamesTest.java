@@ -160,8 +160,8 @@ public class GiftsAndGamesTest {
         user.tap(clickable(sure, 1)); // confirm
         assertEquals("12", host.server.last("transfer_game/transfer").fields.get("game_id"));
         ChangeGameSuccessDialogFragment done = dialog(change, ChangeGameSuccessDialogFragment.class);
-        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, // as the player allowed
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, // storage alone, not the phone's state
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(center.getPackageManager()).setCanRequestPackageInstalls(true);
         user.tap(view(done, R.id.tv_down));
         assertFalse(view(done, R.id.tv_down).isShown()); // the download's progress shows instead
@@ -177,21 +177,5 @@ public class GiftsAndGamesTest {
         assertNotNull(host.server.last("transfer_game/receive_welfare").fields.get("welfare_id"));
         assertTrue(text(welfare).startsWith("说明\n30.00\n")); // the explanation, then the bound coins now held
         assertTrue(text(welfare).contains("已领取"));
-    }
-
-    @Test
-    public void changedGameInstallsWithStorageAccessAlone() throws Exception {
-        UserCenterActivity center = user.open();
-        user.tap(view(center, R.id.tab_games));
-        user.tap(view(center, R.id.transferButton));
-        ChangeGameActivity change = user.started(ChangeGameActivity.class);
-        user.tap(row(change, "Jade River"));
-        user.tap(clickable(dialog(change, ChangeGameSureDialogFragment.class), 1)); // confirm
-        ChangeGameSuccessDialogFragment done = dialog(change, ChangeGameSuccessDialogFragment.class);
-        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.INTERNET, // not the phone's state
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        shadowOf(center.getPackageManager()).setCanRequestPackageInstalls(true);
-        user.tap(view(done, R.id.tv_down));
-        assertEquals("stand-in package of Jade River", user.installed());
     }
 }
