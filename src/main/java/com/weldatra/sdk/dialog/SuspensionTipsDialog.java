@@ -11,6 +11,8 @@ import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.plugin.R;
 
 import java.util.Date;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Tips dialog that closes only through its two buttons. When the checkbox is ticked, both buttons
@@ -31,6 +33,15 @@ public class SuspensionTipsDialog extends BaseDialogFragment {
         SuspensionTipsDialog tipsDialog = new SuspensionTipsDialog();
         tipsDialog.setHideListener(hideListener);
         return tipsDialog;
+    }
+
+    /** Whether the checkbox turned the tip off earlier on this local day. */
+    public static boolean isOffToday() {
+        return localDay(UserHelper.getYaoYiYao()) == localDay(System.currentTimeMillis());
+    }
+
+    private static long localDay(long millis) {
+        return TimeUnit.MILLISECONDS.toDays(millis + TimeZone.getDefault().getOffset(millis));
     }
 
     @Override

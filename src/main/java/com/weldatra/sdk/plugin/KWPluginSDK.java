@@ -65,11 +65,8 @@ import com.briderel.sdk.ShakeSensorEventListener;
 import com.briderel.sdk.ZYBSdkUtil;
 import com.briderel.sdk.util.DisplayUtil;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.TimeZone;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -564,8 +561,7 @@ public class KWPluginSDK extends IKWSDK.Stub {
                         // startLogin or showFloating.
                         if (isHide && dragHideFrameLayout.getVisibility() == View.VISIBLE) {
                             //一天提示一次
-                            long tipTime = UserHelper.getYaoYiYao(), now = new Date().getTime();
-                            if (TimeUnit.MILLISECONDS.toDays(tipTime + TimeZone.getDefault().getOffset(tipTime)) != TimeUnit.MILLISECONDS.toDays(now + TimeZone.getDefault().getOffset(now))) {
+                            if (!SuspensionTipsDialog.isOffToday()) {
                                 SuspensionTipsDialog.newInstance(() -> {
                                     if (floatView != null) {
                                         floatView.setVisibility(View.GONE);
