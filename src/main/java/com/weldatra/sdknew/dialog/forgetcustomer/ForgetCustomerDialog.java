@@ -1,6 +1,7 @@
 package com.weldatra.sdknew.dialog.forgetcustomer;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -21,8 +22,8 @@ public class ForgetCustomerDialog extends BaseDialogFragment {
     Activity mContext;
 
     /**
-     * mContext is set only here and is used by both click handlers, so create this dialog through
-     * this method.
+     * mContext is set here, or from the host activity when the system recreates this dialog, so
+     * create this dialog through this method.
      */
     public static ForgetCustomerDialog newInstance(Activity context){
         ForgetCustomerDialog dialog =new ForgetCustomerDialog();
@@ -33,6 +34,7 @@ public class ForgetCustomerDialog extends BaseDialogFragment {
     @Override
     protected void initView(View view) {
 
+        if (mContext == null) mContext = getActivity();
         mImageView = (ImageView)view.findViewById(R.id.iv_close);
         tv_1 = (TextView)view.findViewById(R.id.tv_1);
         tv_1.setText("QQ:"+ Constants.qq);
@@ -63,7 +65,11 @@ public class ForgetCustomerDialog extends BaseDialogFragment {
 
                 intent.setData(Uri.parse(url));
 
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
 
 
 
