@@ -20,8 +20,8 @@ public class ForgetPwdDialog extends BaseDialogFragment {
     private Activity mContext;
 
     /**
-     * mContext is set only here and every click handler shows the next dialog through it, so
-     * create this dialog through this method.
+     * mContext is set here (or from the host activity when the system recreates the dialog) and
+     * every click handler shows the next dialog through it, so create this dialog through this method.
      */
     public static ForgetPwdDialog newInstance(Activity context){
         ForgetPwdDialog dialog =new ForgetPwdDialog();
@@ -36,6 +36,9 @@ public class ForgetPwdDialog extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL,R.style.MCCustomDialog);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
     }
 
     @Override
