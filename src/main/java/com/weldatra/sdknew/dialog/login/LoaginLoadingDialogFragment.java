@@ -136,7 +136,9 @@ public class LoaginLoadingDialogFragment extends BaseDialogFragment {
     public void dismiss() {
         // The animation repeats forever, so it must be cancelled here or it keeps running after
         // the dialog goes away.
-        mAnim.cancel();//取消动画
+        if (null != mAnim) {
+            mAnim.cancel();//取消动画
+        }
         super.dismiss();
     }
 
