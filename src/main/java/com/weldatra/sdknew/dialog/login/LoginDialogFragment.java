@@ -160,7 +160,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                         }
                         @Override
                         public void onFailure(Throwable e) {
-
+                            KWPluginSDK.getInstance().getSDKCallback().onLoginResult(34, new GPUserResult());
                         }
                     });
                 }else {
@@ -198,7 +198,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
 
                         @Override
                         public void onFailure(Throwable e) {
-
+                            KWPluginSDK.getInstance().getSDKCallback().onLoginResult(34, new GPUserResult());
                         }
                     });
                     dismiss();
@@ -647,9 +647,9 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                 }
                 PreSharedManager.removeAndSaveUserInfoListFile(getActivity(),index);
                 listFileSum = SaveInfoToFileUtil.readFromSDCard(getActivity());
-                if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(list.get(position).getAccount())) {
+                String removedAccount = list.remove(position).getAccount();
+                if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(removedAccount)) {
                     //移除UI
-                    list.remove(position);
                     if (list.size() > 0 ){
                         ((NewDialogLoginBinding) mBinding).edtLoginZh.setText(list.get(0).getAccount());
                         ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText(list.get(0).getPwd());
@@ -657,7 +657,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     }else {
                         ((NewDialogLoginBinding) mBinding).edtLoginZh.setText("");
                         ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText("");
-                        mViewModel.isHavePwd.set(true);
+                        mViewModel.isHavePwd.set(false);
                     }
 
                 }
@@ -681,17 +681,12 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                 }
                 PreSharedManager.removeAndSaveUserInfoListFile(getActivity(),index);
                 listFileSum = SaveInfoToFileUtil.readFromSDCard(getActivity());
-                if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(listFilePhone.get(position).getAccount())) {
+                if (((NewDialogLoginBinding) mBinding).edtLoginPhone.getText().toString().trim().equals(listFilePhone.remove(position).getAccount())) {
                     //移除UI
-                    listFilePhone.remove(position);
                     if (listFilePhone.size() > 0 ){
-                        ((NewDialogLoginBinding) mBinding).edtLoginZh.setText(listFilePhone.get(0).getAccount());
-                        ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText(listFilePhone.get(0).getPwd());
-                        mViewModel.isHavePwd.set(true);
+                        ((NewDialogLoginBinding) mBinding).edtLoginPhone.setText(listFilePhone.get(0).getAccount());
                     }else {
-                        ((NewDialogLoginBinding) mBinding).edtLoginZh.setText("");
-                        ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText("");
-                        mViewModel.isHavePwd.set(true);
+                        ((NewDialogLoginBinding) mBinding).edtLoginPhone.setText("");
                     }
 
                 }
@@ -714,8 +709,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                 }
                 PreSharedManager.removeAndSaveUserInfoList(getActivity(),index);
                 listspSum = PreSharedManager.getUserInfoList(getActivity());
-                if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(listsp.get(position).getAccount())){
-                    listsp.remove(position);
+                if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(listsp.remove(position).getAccount())){
                     if (listsp.size() > 0){
                         ((NewDialogLoginBinding) mBinding).edtLoginZh.setText(listsp.get(0).getAccount());
                         ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText(listsp.get(0).getPwd());
@@ -723,7 +717,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                     }else {
                         ((NewDialogLoginBinding) mBinding).edtLoginZh.setText("");
                         ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText("");
-                        mViewModel.isHavePwd.set(true);
+                        mViewModel.isHavePwd.set(false);
                     }
                 }
 
@@ -746,16 +740,11 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
                 }
                 PreSharedManager.removeAndSaveUserInfoList(getActivity(),index);
                 listspSum = PreSharedManager.getUserInfoList(getActivity());
-                if (((NewDialogLoginBinding) mBinding).edtLoginZh.getText().toString().trim().equals(listPhone.get(position).getAccount())){
-                    listPhone.remove(position);
+                if (((NewDialogLoginBinding) mBinding).edtLoginPhone.getText().toString().trim().equals(listPhone.remove(position).getAccount())){
                     if (listPhone.size() > 0){
-                        ((NewDialogLoginBinding) mBinding).edtLoginZh.setText(listPhone.get(0).getAccount());
-                        ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText(listPhone.get(0).getPwd());
-                        mViewModel.isHavePwd.set(true);
+                        ((NewDialogLoginBinding) mBinding).edtLoginPhone.setText(listPhone.get(0).getAccount());
                     }else {
-                        ((NewDialogLoginBinding) mBinding).edtLoginZh.setText("");
-                        ((NewDialogLoginBinding) mBinding).edtLoginPwd.setText("");
-                        mViewModel.isHavePwd.set(true);
+                        ((NewDialogLoginBinding) mBinding).edtLoginPhone.setText("");
                     }
                 }
 
