@@ -446,10 +446,12 @@ public class RegisterDialogFragment extends BaseDialogFragment {
                     }
                     @Override
                     public void onFailure(Throwable t) {
-                        // The loading dialog's button may not exist yet, so it is re-enabled only
-                        // when present.
-                        if (null != LoaginLoadingDialogFragment.getInstance().tv_change)
+                        // The loading dialog and its button may not exist, so the button is re-enabled
+                        // only when present.
+                        if (null != LoaginLoadingDialogFragment.getInstance() && null != LoaginLoadingDialogFragment.getInstance().tv_change)
                             LoaginLoadingDialogFragment.getInstance().tv_change.setEnabled(true);
+                        ToastUtil.show(KWPluginSDK.getInstance().getContext(), t.getMessage());
+                        LoginDialogFragment.newInstance(false).show(KWPluginSDK.getInstance().getContext().getFragmentManager(), LoginDialogFragment.class.getSimpleName());
                     }
                 });
             }
