@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
-import android.content.res.XmlResourceParser;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -53,9 +52,7 @@ public class ProtocolDialog extends Dialog {
         // fresh view.
         super.show();
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_protocol");
-        View inflate = inflater.inflate(layout, null, false);
-        layout.close();
+        View inflate = LoadResourceUtil.inflate(inflater, "com_briderel_sdk_dialog_protocol", null);
         setContentView(inflate);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.gravity = Gravity.CENTER;

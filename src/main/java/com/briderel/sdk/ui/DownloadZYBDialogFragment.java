@@ -1,7 +1,6 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
-import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -21,10 +20,7 @@ public class DownloadZYBDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_download_zyb");
-        View view = inflater.inflate(layout, container, false);
-        layout.close();
-        return view;
+        return LoadResourceUtil.inflate(inflater, "com_briderel_sdk_dialog_download_zyb", container);
     }
 
     @Override

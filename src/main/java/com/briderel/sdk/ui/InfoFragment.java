@@ -94,10 +94,10 @@ public class InfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean portrait = ScreenUtils.isPortrait();
         // The layout is picked from the orientation when the view is created.
-        View root = inflater.inflate(LoadResourceUtil.getLayout(portrait?"com_briderel_sdk_fragment_info":"com_briderel_sdk_fragment_info_land"), null, false);
+        View root = LoadResourceUtil.inflate(inflater, portrait?"com_briderel_sdk_fragment_info":"com_briderel_sdk_fragment_info_land", null);
         ViewGroup llRoot = root.findViewWithTag("ll_root");
 
-        View inflate = inflater.inflate(LoadResourceUtil.getLayout("com_briderel_sdk_header_task_top"), llRoot, false);
+        View inflate = LoadResourceUtil.inflate(inflater, "com_briderel_sdk_header_task_top", llRoot);
         // Starts invisible. The scroll listener decides when the view tagged ll_task_top becomes
         // visible or gone.
         inflate.setVisibility(View.INVISIBLE);

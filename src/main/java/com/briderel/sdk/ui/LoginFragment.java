@@ -60,7 +60,7 @@ public class LoginFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         @SuppressLint("InflateParams")
-        View view = inflater.inflate(LoadResourceUtil.getLayout("com_briderel_sdk_fragment_login"), null, false);
+        View view = LoadResourceUtil.inflate(inflater, "com_briderel_sdk_fragment_login", null);
         progressBar = view.findViewWithTag("progressBar");
         return view;
     }

@@ -1,7 +1,6 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
-import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -23,10 +22,7 @@ public class PhonePermissionDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_phone_permission");
-        View view = inflater.inflate(layout, container, false);
-        layout.close();
-        return view;
+        return LoadResourceUtil.inflate(inflater, "com_briderel_sdk_dialog_phone_permission", container);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
-import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -48,10 +47,7 @@ public class RealNameDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_fragment_real_name");
-        View view = inflater.inflate(layout, container, false);
-        layout.close();
-        return view;
+        return LoadResourceUtil.inflate(inflater, "com_briderel_sdk_fragment_real_name", container);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.briderel.sdk.ui;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -44,10 +43,7 @@ public class ReceivePrizeDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_receive_prize");
-        View view = inflater.inflate(layout, container, false);
-        layout.close();
-        return view;
+        return LoadResourceUtil.inflate(inflater, "com_briderel_sdk_dialog_receive_prize", container);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.briderel.sdk.ui;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
-import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -74,10 +73,7 @@ public class RewardSelectFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_2select1");
-        View view = inflater.inflate(layout, container, false);
-        layout.close();
-        return view;
+        return LoadResourceUtil.inflate(inflater, "com_briderel_sdk_dialog_2select1", container);
     }
 
     @Override
@@ -164,7 +160,7 @@ public class RewardSelectFragment extends BaseDialogFragment {
             for (int i = 0; i < options.size(); i++) {
                 TaskInfoBean.TaskLevelBean.SendTypeVoBean.SendTypeOptionBean optionBean = options.get(i);
 
-                View contentView = LayoutInflater.from(llReward.getContext()).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_item_reward_select"), llReward, false);
+                View contentView = LoadResourceUtil.inflate(LayoutInflater.from(llReward.getContext()), "com_briderel_sdk_item_reward_select", llReward);
                 ImageView ivRedEnvelop = contentView.findViewWithTag("ivRedEnvelop");
                 ivRedEnvelop.setTag(null);
                 ImageView ivRedEnvelopLight = contentView.findViewWithTag("ivRedEnvelopLight");

@@ -173,8 +173,7 @@ public class SetTaskTopViewUtil {
      * padding becomes the unselected elevation.
      */
     private ViewGroup createTab(ViewGroup parent, float weightLeft, float weightTitle, float weightRight, String bgName, String selectedBgName, View.OnClickListener onClickListener, Object tabData, boolean isSelected, int padding) {
-        ViewGroup rootTab = (ViewGroup) LayoutInflater.from(parent.getContext())
-                .inflate(LoadResourceUtil.getLayout("com_briderel_sdk_item_tab"), parent, false);
+        ViewGroup rootTab = (ViewGroup) LoadResourceUtil.inflate(LayoutInflater.from(parent.getContext()), "com_briderel_sdk_item_tab", parent);
 
         View leftView = rootTab.findViewWithTag("leftView");
         View rightView = rootTab.findViewWithTag("rightView");

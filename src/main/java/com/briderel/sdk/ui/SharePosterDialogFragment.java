@@ -1,7 +1,6 @@
 package com.briderel.sdk.ui;
 
 import android.app.Dialog;
-import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -44,10 +43,7 @@ public class SharePosterDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        XmlResourceParser layout = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_share_poster");
-        View view = inflater.inflate(layout, container, false);
-        layout.close();
-        return view;
+        return LoadResourceUtil.inflate(inflater, "com_briderel_sdk_dialog_share_poster", container);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SmsLoginFragment extends BaseFragment {
         String layoutName = ScreenUtils.isPortrait()
                 ? "com_briderel_sdk_fragment_sms_login"
                 : "com_briderel_sdk_fragment_sms_login_land";
-        View view = inflater.inflate(LoadResourceUtil.getLayout(layoutName), null, false);
+        View view = LoadResourceUtil.inflate(inflater, layoutName, null);
         // This may be null if the layout lacks the tag. showLoading and hideLoading check for
         // that.
         progressBar = view.findViewWithTag("progressBar");

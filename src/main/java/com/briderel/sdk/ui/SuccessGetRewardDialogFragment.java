@@ -3,7 +3,6 @@ package com.briderel.sdk.ui;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
-import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -41,12 +40,7 @@ public class SuccessGetRewardDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        XmlResourceParser layoutId = LoadResourceUtil.getLayout("com_briderel_sdk_dialog_success_get_reward");
-        try {
-            return inflater.inflate(layoutId, container, false);
-        } finally {
-            layoutId.close();
-        }
+        return LoadResourceUtil.inflate(inflater, "com_briderel_sdk_dialog_success_get_reward", container);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class TaskAdapter extends BaseAdapter
         // of another type fails this check and a fresh layout is inflated instead.
         if (view == null || view.getTag() == null || !view.getTag().equals(TYPE_RANK_BOTTOM_EXPAND))
         {
-            view = LayoutInflater.from(context).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_rank_bottom_expand"), parent, false);
+            view = LoadResourceUtil.inflate(LayoutInflater.from(context), "com_briderel_sdk_rank_bottom_expand", parent);
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null)
@@ -278,7 +278,7 @@ public class TaskAdapter extends BaseAdapter
         View view = convertView;
         if (view == null || view.getTag() == null || !view.getTag().equals(TYPE_RANK_BOTTOM_FRAME))
         {
-            view = LayoutInflater.from(context).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_rank_bottom_frame"), parent, false);
+            view = LoadResourceUtil.inflate(LayoutInflater.from(context), "com_briderel_sdk_rank_bottom_frame", parent);
         }
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -303,7 +303,7 @@ public class TaskAdapter extends BaseAdapter
         View view = convertView;
         if (view == null || view.getTag() == null || !view.getTag().equals(TYPE_RANK_CONTENT))
         {
-            view = LayoutInflater.from(context).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_item_rank_content"), parent, false);
+            view = LoadResourceUtil.inflate(LayoutInflater.from(context), "com_briderel_sdk_item_rank_content", parent);
         }
 
         TextView tvRank1 = (TextView) view.findViewWithTag("tvRank");
@@ -381,7 +381,7 @@ public class TaskAdapter extends BaseAdapter
         View view = convertView;
         if (view == null || view.getTag() == null || !view.getTag().equals(TYPE_RANK_TITLE_HEADER))
         {
-            view = LayoutInflater.from(context).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_item_rank_title_header"), parent, false);
+            view = LoadResourceUtil.inflate(LayoutInflater.from(context), "com_briderel_sdk_item_rank_title_header", parent);
         }
 
         View llContainer = view.findViewWithTag("llContainer");
@@ -428,7 +428,7 @@ public class TaskAdapter extends BaseAdapter
         View view = convertView;
         if (view == null || view.getTag() == null || !view.getTag().equals(TYPE_RANK_PROMPT))
         {
-            view = LayoutInflater.from(context).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_item_rank_prompt"), parent, false);
+            view = LoadResourceUtil.inflate(LayoutInflater.from(context), "com_briderel_sdk_item_rank_prompt", parent);
         }
 
         TextView tvPrompt = (TextView) view.findViewWithTag("tvPrompt");
@@ -452,7 +452,7 @@ public class TaskAdapter extends BaseAdapter
             // task layout is inflated.
             if (convertView == null || convertView.getTag() == null || !convertView.getTag().equals(TYPE_TRY_RECHARGE_TASK))
             {
-                convertView = LayoutInflater.from(context).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_item_task"), parent, false);
+                convertView = LoadResourceUtil.inflate(LayoutInflater.from(context), "com_briderel_sdk_item_task", parent);
             }
             view = convertView;
             ImageView ivRedEnvelop = (ImageView) view.findViewWithTag("iv_red_envelop");

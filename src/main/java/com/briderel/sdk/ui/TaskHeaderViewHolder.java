@@ -60,9 +60,9 @@ public class TaskHeaderViewHolder {
 
     public TaskHeaderViewHolder(ViewGroup rootView, DataObservable<TabClickBean> observable, View.OnClickListener onExitClick) {
         this.observable = observable;
-        root = (ViewGroup) LayoutInflater.from(rootView.getContext()).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_header_task"), rootView, false);
+        root = (ViewGroup) LoadResourceUtil.inflate(LayoutInflater.from(rootView.getContext()), "com_briderel_sdk_header_task", rootView);
 
-        llTaskTop = LayoutInflater.from(rootView.getContext()).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_header_task_top"), root, false);
+        llTaskTop = LoadResourceUtil.inflate(LayoutInflater.from(rootView.getContext()), "com_briderel_sdk_header_task_top", root);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = DisplayUtil.dip2px(10);
         llTaskTop.setLayoutParams(lp);

@@ -3,6 +3,9 @@ package com.briderel.sdk.util;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.briderel.sdk.LoadResourceInterface;
 import com.briderel.sdk.ZYBSdkUtil;
@@ -57,6 +60,18 @@ public class LoadResourceUtil {
             e.printStackTrace();
             LogUtil.e("getLayout,error," + e.toString());
             return null;
+        }
+    }
+
+    /**
+     * Inflates the named layout without attaching it to root, then closes the layout's parser.
+     */
+    public static View inflate(LayoutInflater inflater, String name, ViewGroup root) {
+        XmlResourceParser layout = getLayout(name);
+        try {
+            return inflater.inflate(layout, root, false);
+        } finally {
+            layout.close();
         }
     }
 }

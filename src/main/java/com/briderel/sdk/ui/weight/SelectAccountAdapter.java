@@ -56,7 +56,7 @@ public class SelectAccountAdapter extends BaseAdapter {
         KeWanAccountBean item = getItem(position);
         if (view == null) {
             // The layout is looked up by name at runtime rather than through R.layout.
-            view = LayoutInflater.from(context).inflate(LoadResourceUtil.getLayout("com_briderel_sdk_item_select_account"), viewGroup, false);
+            view = LoadResourceUtil.inflate(LayoutInflater.from(context), "com_briderel_sdk_item_select_account", viewGroup);
         }
         // The background and arrow are set on every bind, so recycled rows get them too.
         view.setBackground(LoadResourceUtil.getDrawable("com_briderel_sdk_bg_191a38_30_c8"));
