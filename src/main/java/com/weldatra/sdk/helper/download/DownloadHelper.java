@@ -24,10 +24,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
 import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.utils.LogUtil;
 
 import java.io.File;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -287,6 +290,21 @@ public class DownloadHelper {
         }
         intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         context.startActivity(intent);
+    }
+
+    /**
+     * Installs the apk at path, then removes only the Aria task that wrote it, keeping the file.
+     */
+    public static void installAndRemoveTask(Context context, Object owner, String path) {
+        installAPK(context, new File(path));
+        List<DownloadEntity> tasks = Aria.download(owner).getTaskList();
+        if (tasks != null) {
+            for (DownloadEntity entity : tasks) {
+                if (path.equals(entity.getFilePath())) {
+                    Aria.download(owner).load(entity.getId()).cancel(false);
+                }
+            }
+        }
     }
 
     /**

@@ -320,15 +320,7 @@ public class MoreGameActivity extends BaseDBActivity {
      * 安装
      */
     private void rxPermission(String path) {
-        DownloadHelper.installAPK(this, new File(path));
-        List<DownloadEntity> allTask = Aria.download(this).getTaskList();
-        if (allTask != null) {
-            for (DownloadEntity entity : allTask) {
-                if (path.equals(entity.getFilePath())) {
-                    Aria.download(this).load(entity.getId()).cancel(false);
-                }
-            }
-        }
+        DownloadHelper.installAndRemoveTask(this, this, path);
     }
 
     public void setProgress() {

@@ -238,16 +238,7 @@ public class MoreGameActivity extends BaseDBActivity {
     }
 
     private void rxPermission(String path) {
-        DownloadHelper.installAPK(MoreGameActivity.this, new File(path));
-        List<DownloadEntity> absEntityList = Aria.download(MoreGameActivity.this).getTaskList();
-        if (absEntityList != null) {
-            for (DownloadEntity entity : absEntityList) {
-                if (path.equals(entity.getFilePath())) {
-                    Aria.download(MoreGameActivity.this).load(entity.getId()).cancel(false);
-                }
-            }
-        }
-
+        DownloadHelper.installAndRemoveTask(MoreGameActivity.this, MoreGameActivity.this, path);
     }
 
     public void setProgress(){

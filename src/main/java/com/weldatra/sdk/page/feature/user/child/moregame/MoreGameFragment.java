@@ -24,7 +24,6 @@ import com.weldatra.sdk.ui.index.fragment_moregame.MoreGameViewModel;
 import com.weldatra.sdk.ui.index.fragment_moregame.MoreGameActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -241,17 +240,7 @@ public class MoreGameFragment extends BaseDBFragment {
     }
 
     private void rxPermission(String path) {
-        File moveFile = new File(path);
-        DownloadHelper.installAPK(mActivity, moveFile);
-        List<DownloadEntity> entities = Aria.download(this).getTaskList();
-        if (entities != null) {
-            for (DownloadEntity entity : entities) {
-                if (path.equals(entity.getFilePath())) {
-                    Aria.download(this).load(entity.getId()).cancel(false);
-                }
-            }
-        }
-
+        DownloadHelper.installAndRemoveTask(mActivity, this, path);
     }
 
     public class ClickProxy {
