@@ -57,11 +57,8 @@ public class PageHelper<T> {
     }
 
     private void emptyListener() {
-        if (refreshView != null) {//模拟用户刷新
-            refreshDataLayout();
-        } else {//手动通知刷新数据
-            refreshDataLayout();
-        }
+        //手动通知刷新数据
+        refreshDataLayout();
     }
 
     //初始化布局管理器，是否支持上拉
