@@ -18,6 +18,13 @@ public class ViewBindingAdapter {
     // Running rotation animator of each view, so a later call can cancel it.
     private static final Map<View, ObjectAnimator> ROTATE_ANIMATORS = new WeakHashMap<>();
 
+    private static void cancelRotate(View view) {
+        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
+        if (running != null) {
+            running.cancel();
+        }
+    }
+
     //专为LinearLayout设置权重
     public static void setWeight(View view, float weight) {
         // Only a LinearLayout parent makes the LayoutParams cast valid. Any other parent, or no
@@ -96,10 +103,7 @@ public class ViewBindingAdapter {
      * view 的旋转动画
      */
     public static void setRotateStatus(View view, boolean isShow, long duration) {
-        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
-        if (running != null) {
-            running.cancel();
-        }
+        cancelRotate(view);
         if (isShow) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f);
             animator.setDuration(duration <= 0 ? 500 : duration);
@@ -116,10 +120,7 @@ public class ViewBindingAdapter {
      * view 的正负旋转动画
      */
     public static void setThreeRotate(View view, boolean isShow, long duration) {
-        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
-        if (running != null) {
-            running.cancel();
-        }
+        cancelRotate(view);
         if (isShow) {
             // Six values give five equal segments, so each swing lasts 160 ms at the 800 ms
             // default. It ends at 0, so repeats join without a jump.
@@ -137,10 +138,7 @@ public class ViewBindingAdapter {
      * 收到消息时候的旋转动画
      */
     public static void setReceiveRotate(View view, boolean isShow, long duration) {
-        ObjectAnimator running = ROTATE_ANIMATORS.remove(view);
-        if (running != null) {
-            running.cancel();
-        }
+        cancelRotate(view);
         if (isShow) {
             // The pivot is the bottom-left corner. Before layout getHeight() is 0, so the pivot
             // falls on the top-left corner instead.
