@@ -280,12 +280,6 @@ public class TaskHeaderViewHolder {
     }
 
     private void startCountDown(final long lTime, final TextView dayView, final TextView hourView, final TextView minuteView) {
-        // Cancels a tick left from an earlier call so that two countdowns never update the same
-        // views.
-        Object tag = dayView.getTag();
-        if (tag instanceof Runnable) {
-            dayView.removeCallbacks((Runnable) tag);
-        }
         if (countDownListener != null) {
             dayView.removeOnAttachStateChangeListener(countDownListener);
         }
@@ -297,10 +291,9 @@ public class TaskHeaderViewHolder {
             @Override
             public void onViewAttachedToWindow(View v) {
                 try {
-                    Object old = dayView.getTag();
-                    if (old instanceof Runnable) {
-                        dayView.removeCallbacks((Runnable) old);
-                    }
+                    // Cancels a tick left from an earlier call or attach so that two countdowns
+                    // never update the same views.
+                    cancelTick(dayView);
                     Runnable r = new Runnable() {
                         @Override
                         public void run() {
@@ -334,10 +327,7 @@ public class TaskHeaderViewHolder {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                Object tag2 = dayView.getTag();
-                if (tag2 instanceof Runnable) {
-                    dayView.removeCallbacks((Runnable) tag2);
-                }
+                cancelTick(dayView);
             }
         };
         // Starts the countdown at once, whether or not the view is attached yet. The listener
@@ -345,5 +335,12 @@ public class TaskHeaderViewHolder {
         listener.onViewAttachedToWindow(null);
         dayView.addOnAttachStateChangeListener(listener);
         countDownListener = listener;
+    }
+
+    private static void cancelTick(View dayView) {
+        Object tag = dayView.getTag();
+        if (tag instanceof Runnable) {
+            dayView.removeCallbacks((Runnable) tag);
+        }
     }
 }
