@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weldatra.sdk.entity.OpenServer;
 import com.weldatra.sdk.entity.RecommendGames;
 import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.plugin.R;
@@ -56,7 +55,7 @@ public class UserMoreGameAdapter extends BaseQuickAdapter<RecommendGames, BaseVi
             helper.setText(R.id.introduceText, "动态开服");
         } else {
             if (item.getOpen_server() != null && !item.getOpen_server().isEmpty()) {
-                helper.setText(R.id.introduceText, String.format("%s开服", ((OpenServer) item.getOpen_server().get(0)).getOpen_time()));
+                helper.setText(R.id.introduceText, String.format("%s开服", item.getOpen_server().get(0).getOpen_time()));
             } else {
                 helper.setText(R.id.introduceText, "动态开服");
             }

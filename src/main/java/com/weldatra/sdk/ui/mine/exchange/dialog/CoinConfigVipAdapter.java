@@ -48,11 +48,11 @@ public class CoinConfigVipAdapter extends SimpleDataBindingAdapter<ExchangeConfi
         // Only unlocked items have their selected flag rewritten, and only the clicked one ends up
         // true. Locked items keep whatever flag they had.
         setOnItemClickListener((view, position) -> {
-            if (!(boolean) getItem(position).getIsUnlock()) {
+            if (!getItem(position).getIsUnlock()) {
                 return;
             }
             for (int i = 0; i < getItemCount(); i++) {
-                boolean isUnlock = (boolean) getItem(i).getIsUnlock();
+                boolean isUnlock = getItem(i).getIsUnlock();
                 if (isUnlock) {
                     getItem(i).setSelected(position == i);
                 }
