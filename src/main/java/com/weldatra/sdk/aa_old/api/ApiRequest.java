@@ -532,7 +532,7 @@ public class ApiRequest {
                     JSONObject json = new JSONObject(result);
                     String code = json.optString("code");
                     String msg = json.optString("msg");
-                    if (code.equals("200")) {
+                    if (code.equals(REQUEST_SUCCESS)) {
                         callback.onSuccess(msg);
                     } else {
                         ToastUtil.show(KWPluginSDK.getInstance().getContext(), msg);
@@ -561,7 +561,7 @@ public class ApiRequest {
                     JSONObject json = new JSONObject(result);
                     String code = json.optString("code");
                     String msg = json.optString("msg");
-                    if (code.equals("200")) {
+                    if (code.equals(REQUEST_SUCCESS)) {
                         callback.onSuccess(msg);
                     } else {
                         ToastUtil.show(KWPluginSDK.getInstance().getContext(), msg);
@@ -644,7 +644,7 @@ public class ApiRequest {
                     JSONObject json = new JSONObject(result);
                     String code = json.optString("code");
                     String msg = json.optString("msg");
-                    if (code.equals("200")) {
+                    if (code.equals(REQUEST_SUCCESS)) {
                         callback.onSuccess(msg);
                     } else {
                         callback.onFailure(new HttpException(msg));
@@ -2207,7 +2207,7 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String result = aesDecrypt(jb.optString("data"), jb.optString("hash"));
                     JSONObject json = new JSONObject(result);
                     String code = json.optString("code");
-                    if (code.equals("200")) {
+                    if (code.equals(REQUEST_SUCCESS)) {
                         data = json.optString("data");
                     } else {
                         data = json.optString("msg");
@@ -2243,7 +2243,7 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String result = aesDecrypt(jb.optString("data"), jb.optString("hash"));
                     JSONObject json = new JSONObject(result);
                     String code = json.optString("code");
-                    if (code.equals("200")) {
+                    if (code.equals(REQUEST_SUCCESS)) {
                         data = json.optString("data");
                     } else {
                         data = json.optString("msg");
