@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.weldatra.sdknew.util.photo.Configs;
+
 import java.io.IOException;
 
 /**
- * 选头像：拍照（请求码 1）、相册（2）、裁剪（3，结果在 extras 的 "data"）
+ * 选头像：拍照、相册、裁剪（结果在 extras 的 "data"）
  */
 public class SelectHeadTools {
 
@@ -19,11 +21,11 @@ public class SelectHeadTools {
                     if (which == 0) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                        activity.startActivityForResult(intent, 1);
+                        activity.startActivityForResult(intent, Configs.SystemPicture.PHOTO_REQUEST_TAKEPHOTO);
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setType("image/*");
-                        activity.startActivityForResult(intent, 2);
+                        activity.startActivityForResult(intent, Configs.SystemPicture.PHOTO_REQUEST_GALLERY);
                     }
                 })
                 .show();
@@ -39,6 +41,6 @@ public class SelectHeadTools {
         intent.putExtra("outputX", size);
         intent.putExtra("outputY", size);
         intent.putExtra("return-data", true);
-        activity.startActivityForResult(intent, 3);
+        activity.startActivityForResult(intent, Configs.SystemPicture.PHOTO_REQUEST_CUT);
     }
 }

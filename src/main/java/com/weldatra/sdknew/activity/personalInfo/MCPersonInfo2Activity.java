@@ -36,6 +36,7 @@ import com.weldatra.sdknew.activity.personalInfo.bindPhone.MCBindPhoneActivity;
 import com.weldatra.sdknew.activity.personalInfo.certification.MCCertificationActivity;
 import com.weldatra.sdknew.activity.personalInfo.changepwd.ChangePwdMethodActivity;
 import com.weldatra.sdknew.bean.NewPersonalBean;
+import com.weldatra.sdknew.util.photo.Configs;
 import com.weldatra.sdknew.util.photo.FileTools;
 import com.weldatra.sdknew.util.photo.SelectHeadTools;
 
@@ -255,7 +256,7 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
     protected void onActivityResult(int requestCode, int resultCode, final Intent intent) {
         // Codes 1 and 2 both lead to a crop of size 200. Code 3 receives the cropped bitmap.
         switch (requestCode) {
-            case 1:
+            case Configs.SystemPicture.PHOTO_REQUEST_TAKEPHOTO:
                 Log.i( "iiiiiii","1232343" );
                 if (resultCode != RESULT_OK) {
                     break;
@@ -269,7 +270,7 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
                 }
                 break;
 
-            case 2:
+            case Configs.SystemPicture.PHOTO_REQUEST_GALLERY:
                 if (intent != null) {
                     photoUri = intent.getData();
                     try {
@@ -279,7 +280,7 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
                     }
                 }
                 break;
-            case 3:
+            case Configs.SystemPicture.PHOTO_REQUEST_CUT:
                 Log.i( "iiiiiii_cut","1232343" );
                 // Without a result intent there is no cropped image, so nothing is shown or
                 // uploaded.

@@ -40,6 +40,7 @@ import com.weldatra.sdk.utils.CustomRotateAnim;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.photo.FileTools;
 import com.weldatra.sdk.utils.photo.SelectHeadTools;
+import com.weldatra.sdknew.util.photo.Configs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -188,7 +189,7 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
         // the file at photoUri that setHeadPic prepared, not the intent data.
         switch (requestCode) {
             // 如果是调用相机拍照时
-            case 1:
+            case Configs.SystemPicture.PHOTO_REQUEST_TAKEPHOTO:
                 if (resultCode != RESULT_OK) {
                     break;
                 }
@@ -200,7 +201,7 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
                 }
                 break;
             // 如果是直接从相册获取
-            case 2:
+            case Configs.SystemPicture.PHOTO_REQUEST_GALLERY:
                 // A cancelled pick returns null data, and nothing further happens.
                 if(data != null){
                     photoUri = data.getData();
@@ -212,7 +213,7 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
                 }
                 break;
             // 取得裁剪后的图片
-            case 3:
+            case Configs.SystemPicture.PHOTO_REQUEST_CUT:
                 Log.i("iiiiiii_cut", "1232343");
                 if (data == null) {
                     return;
