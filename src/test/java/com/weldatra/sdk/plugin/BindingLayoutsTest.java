@@ -31,8 +31,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-        // By name, so that this test compiles while the mapper's classes are still left out of the build.
-        DataBinderMapper mapper = (DataBinderMapper) Class.forName("com.weldatra.sdk.plugin.DataBinderMapperImpl").newInstance();
+        DataBinderMapper mapper = new DataBinderMapperImpl();
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 R.style.Theme_AppCompat_Light_NoActionBar));
         List<String> failed = new ArrayList<>();
