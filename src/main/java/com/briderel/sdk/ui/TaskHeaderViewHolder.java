@@ -286,7 +286,7 @@ public class TaskHeaderViewHolder {
         // The start point is taken once per call, so leftTime counts down from lTime from that
         // moment, across detaches. elapsedRealtime is used because changes to the wall clock do
         // not affect it.
-        final long endtime = SystemClock.elapsedRealtime();
+        final long startTime = SystemClock.elapsedRealtime();
         View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -302,7 +302,7 @@ public class TaskHeaderViewHolder {
                             // Example: lTime 90000 ms, ticking every minute, gives 90000, then
                             // 30000 (posted again), then -30000. The last value shows "0" on all
                             // three views and hides the row.
-                            long leftTime = lTime - (now - endtime);
+                            long leftTime = lTime - (now - startTime);
                             LogUtil.e("leftTime:" + leftTime + "stv:" + dayView);
                             dayView.setText(leftTime >= 0 ? TimeUtil.toDays(leftTime) : "0");
                             hourView.setText(leftTime >= 0 ? TimeUtil.toHours(leftTime) : "0");

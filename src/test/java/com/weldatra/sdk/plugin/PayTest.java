@@ -83,10 +83,10 @@ public class PayTest {
     @Test
     public void minorsGetTheAntiAddictionTips() throws Exception {
         host.login();
-        Map<String, Object> id = new HashMap<>();
-        id.put("real_name", "小明");
-        id.put("id_card", "110101201501011234");
-        ApiRequest.getInstance().submitRealName(id, new ApiRequest.Callback<String>() {
+        Map<String, Object> identity = new HashMap<>();
+        identity.put("real_name", "小明");
+        identity.put("id_card", "110101201501011234");
+        ApiRequest.getInstance().submitRealName(identity, new ApiRequest.Callback<String>() {
             @Override
             public void onSuccess(String msg) {
             }
@@ -109,11 +109,11 @@ public class PayTest {
         map.put("way", "2");
         map.put("pay_amount", yuan);
         map.put("client", "app");
-        String[] no = new String[1];
+        String[] orderNo = new String[1];
         ApiRequest.getInstance().submitRechargeCoin(map, new ApiRequest.Callback<PayResultBean>() {
             @Override
             public void onSuccess(PayResultBean bean) {
-                no[0] = bean.getOut_trade_no();
+                orderNo[0] = bean.getOut_trade_no();
             }
 
             @Override
@@ -122,6 +122,6 @@ public class PayTest {
             }
         });
         host.settle();
-        host.server.markPaid(no[0]);
+        host.server.markPaid(orderNo[0]);
     }
 }

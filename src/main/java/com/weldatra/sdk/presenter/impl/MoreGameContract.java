@@ -8,7 +8,7 @@ public interface MoreGameContract {
 
     interface View extends BaseView {
 
-        void moreGameSuccess(MoreGameInfo moreGameInfoEntity);
+        void moreGameSuccess(MoreGameInfo moreGameInfo);
     }
 
     abstract class Presenter extends BasePresenter<View> {

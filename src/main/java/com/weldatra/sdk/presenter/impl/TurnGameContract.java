@@ -29,7 +29,7 @@ public interface TurnGameContract {
      */
     interface View extends BaseView {
         // 获取切换游戏列表成功
-        void getTurnGameList(ChangeGameInfo changeGameInfoResponse);
+        void getTurnGameList(ChangeGameInfo changeGameInfo);
         // 获取给看是否领取是礼包入口
         void layoutWelfareSuccess(boolean isTransferGame);
         // 领取切换游戏成功

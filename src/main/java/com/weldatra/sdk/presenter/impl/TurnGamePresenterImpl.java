@@ -31,8 +31,8 @@ public class TurnGamePresenterImpl extends TurnGameContract.Presenter {
                 .compose(SchedulersCompat.<ApiResponse<ChangeGameInfo>>applyApiSchedulers())
                 .subscribe(new SafeConsumer<ApiResponse<ChangeGameInfo>>() {
                     @Override
-                    public void accept(ApiResponse<ChangeGameInfo> changeGameInfoResponseApiResponse) {
-                        view.getTurnGameList(changeGameInfoResponseApiResponse.getData());
+                    public void accept(ApiResponse<ChangeGameInfo> changeGameInfoApiResponse) {
+                        view.getTurnGameList(changeGameInfoApiResponse.getData());
                     }
 
                     @Override
