@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the SDK's back end (see StandInServer), not the real server: an order it created.
- * Orders stay unpaid unless test code calls StandInServer.markPaid.
+ * Orders stay unpaid unless test code calls StandInServer.markPaid; a game order paid with the
+ * coins the account holds is paid at once.
  */
 package com.weldatra.standin;
 

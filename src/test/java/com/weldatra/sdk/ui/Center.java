@@ -195,7 +195,7 @@ final class Center {
 
     /** The n-th (from 0) shown view of the screen that takes taps, in layout order. */
     static View clickable(Object screen, int n) {
-        java.util.List<View> found = new java.util.ArrayList<>();
+        List<View> found = new ArrayList<>();
         clickables(root(screen), found);
         if (found.size() <= n) {
             throw new AssertionError("only " + found.size() + " clickable views in:\n" + text(screen));
@@ -203,7 +203,7 @@ final class Center {
         return found.get(n);
     }
 
-    private static void clickables(View view, java.util.List<View> found) {
+    private static void clickables(View view, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
