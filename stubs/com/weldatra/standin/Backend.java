@@ -55,7 +55,7 @@ final class Backend {
     }
 
     synchronized JsonObject handle(String path, JsonObject in, byte[] file) {
-        Account a = tokens.get(s(in, "token"));
+        Account a = tokens.get(str(in, "token"));
         if (a == null && !OPEN.contains(path)) {
             return reply(403, "登录已失效，请重新登录", null);
         }
@@ -65,37 +65,37 @@ final class Backend {
                 return ok(obj("user_id", guest.userId, "token", issue(guest), "account", guest.account, "password", guest.password));
             }
             case "account_register": {
-                String name = s(in, "username");
+                String name = str(in, "username");
                 if (name.isEmpty() || find(name) != null) {
                     return fail(name.isEmpty() ? "请输入账号" : "账号已存在");
                 }
-                if (s(in, "password").length() < 6 || !s(in, "password").equals(s(in, "repassword"))) {
+                if (str(in, "password").length() < 6 || !str(in, "password").equals(str(in, "repassword"))) {
                     return fail("密码至少6位且两次输入一致");
                 }
-                Account user = create(name, s(in, "password"));
+                Account user = create(name, str(in, "password"));
                 return ok(obj("user_id", user.userId, "token", issue(user), "account", user.account));
             }
             case "account_password": {
-                Account user = find(s(in, "account"));
-                if (user == null || !user.password.equals(s(in, "password"))) {
+                Account user = find(str(in, "account"));
+                if (user == null || !user.password.equals(str(in, "password"))) {
                     return fail("账号或密码错误");
                 }
                 return ok(obj("user_id", user.userId, "token", issue(user), "account", user.account));
             }
             case "sms_code":
-                if (!s(in, "phone").matches("1\\d{10}")) {
+                if (!str(in, "phone").matches("1\\d{10}")) {
                     return fail("请输入正确的手机号");
                 }
-                smsCodes.put(s(in, "phone"), code(6));
+                smsCodes.put(str(in, "phone"), code(6));
                 return ok(obj("time_out", 60));
             case "phone_login": {
                 if (!takeCode(in)) {
                     return fail("验证码错误");
                 }
-                Account user = find(s(in, "phone"));
+                Account user = find(str(in, "phone"));
                 if (user == null) {
-                    user = create(s(in, "phone"), code(8));
-                    user.phone = s(in, "phone");
+                    user = create(str(in, "phone"), code(8));
+                    user.phone = str(in, "phone");
                 }
                 return ok(obj("user_id", user.userId, "token", issue(user), "account", user.account));
             }
@@ -110,7 +110,7 @@ final class Backend {
                 return ok(notification(a));
             case "get_game_config": {
                 JsonObject config = conf("game_config");
-                config.addProperty("game_name", s(in, "game_name"));
+                config.addProperty("game_name", str(in, "game_name"));
                 config.addProperty("is_first_recharge_pop", bool(config, "is_first_recharge_pop") && !a.firstRecharged);
                 config.addProperty("is_activity_check_in_pop", bool(config, "is_activity_check_in_pop") && canSign(a.threeCheck, "three_check"));
                 return ok(config);
@@ -120,7 +120,7 @@ final class Backend {
             case "upload_role":
                 a.role = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> e : in.entrySet()) {
-                    a.role.put(e.getKey(), s(in, e.getKey()));
+                    a.role.put(e.getKey(), str(in, e.getKey()));
                 }
                 return ok("");
             case "game_recharge": {
@@ -131,7 +131,7 @@ final class Backend {
                         .plusYears(18).isAfter(LocalDate.now())) {
                     return ok(obj("status", -1, "msg", conf("anti_addiction").get("minor_pay")));
                 }
-                Order order = order(a, "game", num(s(in, "pay_amount")) / 100, 0, s(in, "pay_way"), s(in, "props_name"));
+                Order order = order(a, "game", num(str(in, "pay_amount")) / 100, 0, str(in, "pay_way"), str(in, "props_name"));
                 if (order.payWay.equals("3") || order.payWay.equals("4")) { // platform coins or bound coins: paid at once
                     boolean bound = order.payWay.equals("4");
                     if ((bound ? a.bindBalance : a.platformBalance) < order.yuan) {
@@ -145,14 +145,14 @@ final class Backend {
                 return ok(obj("status", 1, "msg", "", "out_trade_no", order.no, "url", payUrl(order)));
             }
             case "recharge_platformCoin": {
-                double yuan = num(s(in, "pay_amount"));
+                double yuan = num(str(in, "pay_amount"));
                 double coins = yuan; // one coin a yuan, as game pay spends them, unless the option shows its number
                 for (JsonObject option : items("recharge_options")) {
-                    if (num(s(option, "money")) == yuan) {
-                        coins = num(s(option, "number"));
+                    if (num(str(option, "money")) == yuan) {
+                        coins = num(str(option, "number"));
                     }
                 }
-                Order order = order(a, "coin", yuan, coins, s(in, "way"), "平台币充值");
+                Order order = order(a, "coin", yuan, coins, str(in, "way"), "平台币充值");
                 return ok(obj("out_trade_no", order.no, "url", payUrl(order)));
             }
             case "first_recharge": {
@@ -160,11 +160,11 @@ final class Backend {
                     return fail("已参与过首充");
                 }
                 JsonObject first = conf("first_recharge");
-                Order order = order(a, "first", num(s(first, "money")), num(s(first, "number")), s(in, "way"), "首充");
+                Order order = order(a, "first", num(str(first, "money")), num(str(first, "number")), str(in, "way"), "首充");
                 return ok(obj("out_trade_no", order.no, "url", payUrl(order)));
             }
             case "get_order_status": {
-                Order order = orders.get(s(in, "order_sn"));
+                Order order = orders.get(str(in, "order_sn"));
                 if (order == null || order.account != a) {
                     return fail("订单不存在");
                 }
@@ -196,7 +196,7 @@ final class Backend {
                 return ok(vipDetail(a));
             case "share_items": {
                 JsonObject share = conf("share");
-                share.addProperty("share_url", s(share, "share_url") + a.userId);
+                share.addProperty("share_url", str(share, "share_url") + a.userId);
                 return ok(share);
             }
             case "personal_center":
@@ -209,17 +209,17 @@ final class Backend {
                 return ok(obj("phone", a.phone, "is_bind", !a.phone.isEmpty()));
             case "bind_phone":
                 for (Account other : accounts.values()) {
-                    if (other != a && other.phone.equals(s(in, "phone"))) {
+                    if (other != a && other.phone.equals(str(in, "phone"))) {
                         return fail("该手机号已绑定其他账号");
                     }
                 }
                 if (!takeCode(in)) {
                     return fail("验证码错误");
                 }
-                a.phone = s(in, "phone");
+                a.phone = str(in, "phone");
                 return ok("");
             case "verification_code":
-                if (!a.phone.isEmpty() && !a.phone.equals(s(in, "phone"))) {
+                if (!a.phone.isEmpty() && !a.phone.equals(str(in, "phone"))) {
                     return fail("手机号与绑定手机不一致");
                 }
                 if (!takeCode(in)) {
@@ -228,7 +228,7 @@ final class Backend {
                 a.phoneChecked = true;
                 return reply(200, "验证成功", "");
             case "change_password":
-                if (!a.password.equals(s(in, "old_pwd"))) {
+                if (!a.password.equals(str(in, "old_pwd"))) {
                     return fail("原密码错误");
                 }
                 return newPassword(a, in);
@@ -241,14 +241,14 @@ final class Backend {
                 if (!a.realName.isEmpty()) {
                     return fail("已实名认证");
                 }
-                if (s(in, "real_name").isEmpty() || !s(in, "id_card").matches("\\d{17}[\\dXx]")) {
+                if (str(in, "real_name").isEmpty() || !str(in, "id_card").matches("\\d{17}[\\dXx]")) {
                     return fail("请输入正确的姓名和身份证号");
                 }
-                a.realName = s(in, "real_name");
-                a.idCard = s(in, "id_card");
+                a.realName = str(in, "real_name");
+                a.idCard = str(in, "id_card");
                 return reply(200, "认证成功", "");
             case "head_url":
-                a.headIcon = s(in, "img");
+                a.headIcon = str(in, "img");
                 return ok("");
             case "upload_file": {
                 if (file == null) {
@@ -262,18 +262,18 @@ final class Backend {
                 if (!takeCode(in)) {
                     return fail("验证码错误");
                 }
-                a.zybId = s(in, "zyb_id");
-                a.zybPhone = s(in, "phone");
+                a.zybId = str(in, "zyb_id");
+                a.zybPhone = str(in, "phone");
                 return ok("");
             case "account_details": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject row : a.ledger) {
-                    if (s(row, "kind").equals(s(in, "type"))) {
+                    if (str(row, "kind").equals(str(in, "type"))) {
                         rows.add(0, row);
                     }
                 }
-                int limit = Math.max(1, (int) num(s(in, "limit")));
-                int from = Math.max(0, ((int) num(s(in, "page")) - 1) * limit);
+                int limit = Math.max(1, (int) num(str(in, "limit")));
+                int from = Math.max(0, ((int) num(str(in, "page")) - 1) * limit);
                 JsonArray page = new JsonArray();
                 for (int i = from; i < Math.min(rows.size(), from + limit); i++) {
                     page.add(rows.get(i));
@@ -283,10 +283,10 @@ final class Backend {
             case "feedback/get_index":
                 return ok(obj("list", obj("cs", data.get("complaints_cs"))));
             case "make_complaints":
-                if (s(in, "message").trim().isEmpty()) {
+                if (str(in, "message").trim().isEmpty()) {
                     return fail("请输入内容");
                 }
-                a.complaints.add(s(in, "message"));
+                a.complaints.add(str(in, "message"));
                 return ok("");
             case "customerservice_page": {
                 JsonObject customer = conf("customer");
@@ -294,7 +294,7 @@ final class Backend {
                 return ok(obj("list", customer));
             }
             case "withdraw_bind_code":
-                if (!a.bindCode.equals(s(in, "bind_code"))) {
+                if (!a.bindCode.equals(str(in, "bind_code"))) {
                     return fail("绑定码错误");
                 }
                 a.wechatBound = true;
@@ -305,7 +305,7 @@ final class Backend {
                         "is_bind_zyb", !a.zybId.isEmpty(), "zyb_id", a.zybId, "zyb_phone", a.zybPhone));
             case "red_envelope_withdraw_config": {
                 JsonObject withdraw = conf("withdraw");
-                double proportion = num(s(withdraw, "proportion"));
+                double proportion = num(str(withdraw, "proportion"));
                 for (String list : Arrays.asList("exchange_platform_currecy", "vip_exchange_platform_currecy", "withdraw_config", "vip_withdraw_config")) {
                     for (JsonElement item : withdraw.getAsJsonArray(list)) {
                         item.getAsJsonObject().addProperty("is_unlock", level(a) >= item.getAsJsonObject().get("vip_level").getAsInt());
@@ -317,34 +317,34 @@ final class Backend {
                 return ok(withdraw);
             }
             case "red_envelope_withdraw_apply":
-                return withdraw(a, s(in, "data_id"));
+                return withdraw(a, str(in, "data_id"));
             case "daily_tasks/lists": {
                 JsonArray tasks = new JsonArray();
                 for (JsonObject task : items("tasks")) {
-                    task.addProperty("status", a.tasksReceived.contains(s(task, "task_id")) ? 1 : 0);
+                    task.addProperty("status", a.tasksReceived.contains(str(task, "task_id")) ? 1 : 0);
                     task.add("title", task.get("msg"));
                     tasks.add(task);
                 }
                 return ok(tasks);
             }
             case "daily_tasks/receive": {
-                JsonObject task = item("tasks", "task_id", s(in, "task_id"));
-                if (task == null || a.tasksReceived.contains(s(task, "task_id"))) {
+                JsonObject task = item("tasks", "task_id", str(in, "task_id"));
+                if (task == null || a.tasksReceived.contains(str(task, "task_id"))) {
                     return fail(task == null ? "任务不存在" : "已领取");
                 }
-                if (a.paid < num(s(task, "need"))) {
+                if (a.paid < num(str(task, "need"))) {
                     return fail("任务未完成");
                 }
-                a.tasksReceived.add(s(task, "task_id"));
-                addRed(a, (int) num(s(task, "money")), s(task, "msg"));
+                a.tasksReceived.add(str(task, "task_id"));
+                addRed(a, (int) num(str(task, "money")), str(task, "msg"));
                 return reply(200, "领取成功", "");
             }
             case "layout_welfare": {
                 JsonArray tasks = new JsonArray();
                 for (JsonObject task : items("tasks")) {
-                    boolean received = a.tasksReceived.contains(s(task, "task_id"));
+                    boolean received = a.tasksReceived.contains(str(task, "task_id"));
                     tasks.add(obj("task_id", task.get("task_id"), "msg", task.get("msg"), "number", task.get("number"), "money", task.get("money"),
-                            "isReceive", received, "isOkReceive", !received && a.paid >= num(s(task, "need"))));
+                            "isReceive", received, "isOkReceive", !received && a.paid >= num(str(task, "need"))));
                 }
                 return ok(obj("is_transfer_game", bool(conf("transfer"), "is_show_transfer_game") && a.transferredTo == null,
                         "is_first_charge", !a.firstRecharged, "is_open_red_sign", true, "taskLists", tasks));
@@ -360,23 +360,23 @@ final class Backend {
                 return ok(banners);
             }
             case "banner/detail": {
-                JsonObject banner = item("banners", "id", s(in, "id"));
+                JsonObject banner = item("banners", "id", str(in, "id"));
                 return banner == null ? fail("活动不存在")
                         : ok(obj("id", banner.get("id"), "title", banner.get("activity_name"), "content", banner.get("content")));
             }
             case "layout_activity":
                 return ok(activities(a));
             case "three_check/receive":
-                return sign(a, a.threeCheck, "three_check", "dataId", s(in, "data_id"));
+                return sign(a, a.threeCheck, "three_check", "dataId", str(in, "data_id"));
             case "nine_check/sign_lists":
                 return ok(obj("data", nineCheck(a)));
             case "nine_check/receive":
-                return sign(a, a.nineCheck, "nine_check", "data_id", s(in, "data_id"));
+                return sign(a, a.nineCheck, "nine_check", "data_id", str(in, "data_id"));
             case "recharge/lists": {
                 int sum = 0;
                 JsonArray list = new JsonArray();
                 for (JsonObject packet : a.redPackets) {
-                    sum += (int) num(s(packet, "rewardNumber"));
+                    sum += (int) num(str(packet, "rewardNumber"));
                     list.add(packet);
                 }
                 return ok(obj("total", list.size(), "cumulative_distribution", String.valueOf(sum),
@@ -384,12 +384,12 @@ final class Backend {
             }
             case "recharge/receive":
                 for (JsonObject packet : a.redPackets) {
-                    if (s(packet, "data_id").equals(s(in, "data_id"))) {
+                    if (str(packet, "data_id").equals(str(in, "data_id"))) {
                         if (packet.get("is_receive").getAsInt() == 1) {
                             return fail("已领取");
                         }
                         packet.addProperty("is_receive", 1);
-                        addRed(a, (int) num(s(packet, "rewardNumber")), "充值红包");
+                        addRed(a, (int) num(str(packet, "rewardNumber")), "充值红包");
                         return ok("");
                     }
                 }
@@ -399,34 +399,34 @@ final class Backend {
             case "get_gift_lists":
                 return ok(gifts(a, "weal_gifts"));
             case "receive_gift": {
-                JsonObject gift = item("weal_gifts", "id", s(in, "gift_id"));
-                if (gift == null || a.gifts.containsKey(s(gift, "id"))) {
+                JsonObject gift = item("weal_gifts", "id", str(in, "gift_id"));
+                if (gift == null || a.gifts.containsKey(str(gift, "id"))) {
                     return fail(gift == null ? "礼包不存在" : "已领取");
                 }
                 JsonObject reply = conf("wechat");
                 reply.addProperty("isAttention", a.wechatBound);
                 if (a.wechatBound) {
-                    a.gifts.put(s(gift, "id"), obj("code", "GIFT" + s(gift, "id") + a.userId, "status", 1));
+                    a.gifts.put(str(gift, "id"), obj("code", "GIFT" + str(gift, "id") + a.userId, "status", 1));
                 }
                 return ok(reply);
             }
             case "recharge_platform_coin": {
-                JsonObject gift = item("recharge_gifts", "id", s(in, "gift_id"));
-                if (gift == null || a.gifts.containsKey(s(gift, "id"))) {
+                JsonObject gift = item("recharge_gifts", "id", str(in, "gift_id"));
+                if (gift == null || a.gifts.containsKey(str(gift, "id"))) {
                     return fail(gift == null ? "礼包不存在" : "已申请");
                 }
-                if (a.paid < num(s(gift, "need"))) {
-                    return ok(obj("status", 2, "title", "距领取还需充值", "money", money(num(s(gift, "need")) - a.paid)));
+                if (a.paid < num(str(gift, "need"))) {
+                    return ok(obj("status", 2, "title", "距领取还需充值", "money", money(num(str(gift, "need")) - a.paid)));
                 }
-                a.gifts.put(s(gift, "id"), obj("code", "", "status", 0));
+                a.gifts.put(str(gift, "id"), obj("code", "", "status", 0));
                 return ok(obj("status", 1, "title", "申请成功", "money", "0"));
             }
             case "apply_gift": {
-                JsonObject gift = item("recharge_gifts", "id", s(in, "gift_id"));
-                if (gift == null || a.gifts.containsKey(s(gift, "id"))) {
+                JsonObject gift = item("recharge_gifts", "id", str(in, "gift_id"));
+                if (gift == null || a.gifts.containsKey(str(gift, "id"))) {
                     return fail(gift == null ? "礼包不存在" : "已申请");
                 }
-                a.gifts.put(s(gift, "id"), obj("code", "", "status", 0));
+                a.gifts.put(str(gift, "id"), obj("code", "", "status", 0));
                 return ok("");
             }
             case "game_more/list": {
@@ -441,29 +441,29 @@ final class Backend {
             case "game_more/detail": {
                 JsonArray detail = new JsonArray();
                 for (JsonObject game : games(a)) {
-                    if (s(game, "id").equals(s(in, "id"))) {
+                    if (str(game, "id").equals(str(in, "id"))) {
                         detail.add(game);
                     }
                 }
                 return detail.size() == 0 ? fail("游戏不存在") : ok(detail);
             }
             case "game_more/subscribe":
-                if (item("games", "id", s(in, "id")) == null) {
+                if (item("games", "id", str(in, "id")) == null) {
                     return fail("游戏不存在");
                 }
-                return ok(a.subscribed.add(s(in, "id")) ? "预约成功" : "已预约");
+                return ok(a.subscribed.add(str(in, "id")) ? "预约成功" : "已预约");
             case "game_more/red_click":
-                a.clicked.add(s(in, "id"));
+                a.clicked.add(str(in, "id"));
                 return ok("");
             case "transfer_game/list": {
                 JsonObject transfer = conf("transfer");
-                return ok(obj("welfare", transfer.get("welfare"), "list", transfer.get("games"), "game_info", obj("game_name", s(in, "game_name"),
+                return ok(obj("welfare", transfer.get("welfare"), "list", transfer.get("games"), "game_info", obj("game_name", str(in, "game_name"),
                         "icon", transfer.get("icon"), "close_status", transfer.get("close_status"), "close_time", transfer.get("close_time"))));
             }
             case "transfer_game/rule":
                 return ok(conf("transfer").get("rules"));
             case "transfer_game/transfer":
-                return transfer(a, s(in, "game_id"));
+                return transfer(a, str(in, "game_id"));
             case "transfer_game/welfare": {
                 JsonArray list = new JsonArray();
                 for (JsonObject welfare : a.welfare) {
@@ -474,9 +474,9 @@ final class Backend {
             }
             case "transfer_game/receive_welfare":
                 for (JsonObject welfare : a.welfare) {
-                    if (s(welfare, "id").equals(s(in, "welfare_id")) && welfare.get("status").getAsInt() == 0) {
+                    if (str(welfare, "id").equals(str(in, "welfare_id")) && welfare.get("status").getAsInt() == 0) {
                         welfare.addProperty("status", 1);
-                        a.bindBalance += num(s(welfare, "bind_platform_money"));
+                        a.bindBalance += num(str(welfare, "bind_platform_money"));
                         return reply(200, "领取成功", "");
                     }
                 }
@@ -555,8 +555,8 @@ final class Backend {
             games.add(game.getAsJsonObject());
         }
         for (JsonObject game : games) {
-            if (s(game, "app_url").equals(root + path)) {
-                return ("stand-in package of " + s(game, "name") + s(game, "game_name")).getBytes(StandardCharsets.UTF_8);
+            if (str(game, "app_url").equals(root + path)) {
+                return ("stand-in package of " + str(game, "name") + str(game, "game_name")).getBytes(StandardCharsets.UTF_8);
             }
         }
         return files.get(path);
@@ -584,18 +584,18 @@ final class Backend {
         info.addProperty("red_envelope_balance", a.redBalance);
         info.addProperty("user_vip_level", level(a));
         info.addProperty("withdraw_remaining_time", 0);
-        info.addProperty("promote_id", (int) num(s(in, "promote_id")));
+        info.addProperty("promote_id", (int) num(str(in, "promote_id")));
         return info;
     }
 
     private JsonObject notification(Account a) {
         boolean tasks = false;
         for (JsonObject task : items("tasks")) {
-            tasks |= !a.tasksReceived.contains(s(task, "task_id")) && a.paid >= num(s(task, "need"));
+            tasks |= !a.tasksReceived.contains(str(task, "task_id")) && a.paid >= num(str(task, "need"));
         }
         boolean gifts = false;
         for (JsonObject gift : items("weal_gifts")) {
-            gifts |= !a.gifts.containsKey(s(gift, "id"));
+            gifts |= !a.gifts.containsKey(str(gift, "id"));
         }
         boolean red = false;
         for (JsonObject packet : a.redPackets) {
@@ -612,10 +612,10 @@ final class Backend {
     }
 
     private JsonObject newPassword(Account a, JsonObject in) {
-        if (s(in, "new_pwd").length() < 6 || !s(in, "new_pwd").equals(s(in, "confirm_pwd"))) {
+        if (str(in, "new_pwd").length() < 6 || !str(in, "new_pwd").equals(str(in, "confirm_pwd"))) {
             return fail("密码至少6位且两次输入一致");
         }
-        a.password = s(in, "new_pwd");
+        a.password = str(in, "new_pwd");
         a.phoneChecked = false;
         return reply(200, "修改成功", "");
     }
@@ -668,12 +668,12 @@ final class Backend {
         for (int i = 0; i < nine.size(); i++) {
             JsonObject day = nine.get(i);
             boolean done = i < a.nineCheck.done.size();
-            boolean locked = a.paid < num(s(day, "limit"));
+            boolean locked = a.paid < num(str(day, "limit"));
             day.addProperty("isCheckIn", done);
             day.addProperty("isOkCheckIn", i == a.nineCheck.done.size() && canSign(a.nineCheck, "nine_check") && !locked);
             day.addProperty("isExpired", false);
             day.addProperty("isJump", !done && locked);
-            day.addProperty("msg", done ? "已领取" : locked ? "充值" + s(day, "limit") + "元可领" : "第" + s(day, "day") + "天");
+            day.addProperty("msg", done ? "已领取" : locked ? "充值" + str(day, "limit") + "元可领" : "第" + str(day, "day") + "天");
             days.add(day);
         }
         return days;
@@ -689,15 +689,15 @@ final class Backend {
             return fail("今日已签到");
         }
         JsonObject day = items(key).get(signs.done.size());
-        if (!s(day, idKey).equals(dataId)) {
+        if (!str(day, idKey).equals(dataId)) {
             return fail("还不能领取");
         }
-        if (a.paid < num(s(day, "limit"))) {
-            return fail("充值" + s(day, "limit") + "元后可领取");
+        if (a.paid < num(str(day, "limit"))) {
+            return fail("充值" + str(day, "limit") + "元后可领取");
         }
         signs.done.add(dataId);
         signs.lastDate = LocalDate.now().toString();
-        addRed(a, (int) num(s(day, "number")), "签到");
+        addRed(a, (int) num(str(day, "number")), "签到");
         return ok("");
     }
 
@@ -706,20 +706,20 @@ final class Backend {
         for (String list : Arrays.asList("exchange_platform_currecy", "vip_exchange_platform_currecy", "withdraw_config", "vip_withdraw_config")) {
             for (JsonElement element : withdraw.getAsJsonArray(list)) {
                 JsonObject item = element.getAsJsonObject();
-                if (!s(item, "data_id").equals(dataId)) {
+                if (!str(item, "data_id").equals(dataId)) {
                     continue;
                 }
                 if (level(a) < item.get("vip_level").getAsInt()) {
                     return fail("VIP等级不足");
                 }
-                int cost = (int) num(s(item, "integral"));
+                int cost = (int) num(str(item, "integral"));
                 if (a.redBalance < cost) {
                     return fail("红包券不足");
                 }
-                addRed(a, -cost, s(item, "msg"));
+                addRed(a, -cost, str(item, "msg"));
                 if (list.contains("exchange")) {
-                    a.platformBalance += num(s(item, "money"));
-                    a.ledger.add(obj("kind", 1, "type", 1, "number", s(item, "money"), "money", "0", "remarks", "红包券兑换",
+                    a.platformBalance += num(str(item, "money"));
+                    a.ledger.add(obj("kind", 1, "type", 1, "number", str(item, "money"), "money", "0", "remarks", "红包券兑换",
                             "pay_way", 0, "created_at", now()));
                 }
                 return ok(obj("is_hit", false, "reward_number", item.get("money"), "pt_addition", "0", "addition_reward_number", "0",
@@ -732,10 +732,10 @@ final class Backend {
     private JsonArray gifts(Account a, String key) {
         JsonArray list = new JsonArray();
         for (JsonObject gift : items(key)) {
-            JsonObject mine = a.gifts.get(s(gift, "id"));
+            JsonObject mine = a.gifts.get(str(gift, "id"));
             gift.addProperty("is_received", mine != null);
             gift.addProperty("status", mine == null ? 0 : mine.get("status").getAsInt());
-            gift.addProperty("code", mine == null ? "" : s(mine, "code"));
+            gift.addProperty("code", mine == null ? "" : str(mine, "code"));
             gift.addProperty("code_type", 1);
             list.add(gift);
         }
@@ -745,8 +745,8 @@ final class Backend {
     private List<JsonObject> games(Account a) {
         List<JsonObject> games = items("games");
         for (JsonObject game : games) {
-            game.addProperty("is_subscribe", a.subscribed.contains(s(game, "id")));
-            game.addProperty("is_red", !a.clicked.contains(s(game, "id")));
+            game.addProperty("is_subscribe", a.subscribed.contains(str(game, "id")));
+            game.addProperty("is_red", !a.clicked.contains(str(game, "id")));
         }
         return games;
     }
@@ -757,7 +757,7 @@ final class Backend {
             return fail("每个账号只能转游一次");
         }
         for (JsonElement game : transfer.getAsJsonArray("games")) {
-            if (s(game.getAsJsonObject(), "game_id").equals(gameId)) {
+            if (str(game.getAsJsonObject(), "game_id").equals(gameId)) {
                 a.transferredTo = gameId;
                 for (JsonElement item : transfer.getAsJsonArray("welfare_items")) {
                     JsonObject welfare = item.getAsJsonObject();
@@ -811,8 +811,8 @@ final class Backend {
 
     /** A code sent to the phone is good once. */
     private boolean takeCode(JsonObject in) {
-        String code = smsCodes.get(s(in, "phone"));
-        return code != null && code.equals(s(in, "code")) && smsCodes.remove(s(in, "phone")) != null;
+        String code = smsCodes.get(str(in, "phone"));
+        return code != null && code.equals(str(in, "code")) && smsCodes.remove(str(in, "phone")) != null;
     }
 
     private Order order(Account a, String kind, double yuan, double coins, String payWay, String name) {
@@ -872,7 +872,7 @@ final class Backend {
 
     private JsonObject item(String key, String idKey, String id) {
         for (JsonObject item : items(key)) {
-            if (s(item, idKey).equals(id)) {
+            if (str(item, idKey).equals(id)) {
                 return item;
             }
         }
@@ -930,7 +930,7 @@ final class Backend {
         return o;
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
