@@ -228,17 +228,17 @@ public final class ZYBSdkUtil {
                         super.onFailure(throwable, msg);
                         // A null infoResult matches no code and falls through to the toast and the
                         // login screen.
-                        boolean realName200002 = infoResult != null && infoResult.code == 200002;
-                        boolean realName82001 = infoResult != null && infoResult.code == 82001;
-                        boolean realName82002 = infoResult != null && infoResult.code == 82002;
+                        boolean isNoRealAuth = infoResult != null && infoResult.code == 200002;
+                        boolean isNoBindKewan = infoResult != null && infoResult.code == 82001;
+                        boolean isMultiKWAccount = infoResult != null && infoResult.code == 82002;
 
                         // 82001 selects a game account and then logs in again with it. 82002
                         // selects an account and then asks for real-name verification.
-                        if (realName82001) {
+                        if (isNoBindKewan) {
                             selectKWAccount(false, act);
-                        } else if (realName82002) {
+                        } else if (isMultiKWAccount) {
                             selectKWAccount(true, act);
-                        } else if (realName200002) {
+                        } else if (isNoRealAuth) {
                             new RealNameDialogFragment().showSafe(act.getFragmentManager(), RealNameDialogFragment.class.getName());
                         } else {
                             ToastUtil.showToast(msg);

@@ -34,8 +34,8 @@ public class SPUtils {
     /**
      * 创建实例
      */
-    public static SPUtils getInstance(Context paramContext) {
-        return getInstance(paramContext, SP_ZYB_SDK);
+    public static SPUtils getInstance(Context context) {
+        return getInstance(context, SP_ZYB_SDK);
     }
 
     /**

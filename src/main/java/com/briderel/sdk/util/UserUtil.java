@@ -62,16 +62,16 @@ public final class UserUtil {
         return ZYBSdkUtil.application;
     }
 
-    public static final void saveIsDragHideFloatView(boolean paramBoolean) {
-        SPUtils.getInstance(getContext()).saveBoolean(SP_IS_DRAG_HIDE_FLOAT_VIEW, paramBoolean);
+    public static final void saveIsDragHideFloatView(boolean isDragHideFloatView) {
+        SPUtils.getInstance(getContext()).saveBoolean(SP_IS_DRAG_HIDE_FLOAT_VIEW, isDragHideFloatView);
     }
 
     public static final boolean isDragHideFloatView() {
         return SPUtils.getInstance(getContext()).getBoolean(SP_IS_DRAG_HIDE_FLOAT_VIEW, false);
     }
 
-    public static final void saveTimeIsNotShowDialog(long paramLong) {
-        SPUtils.getInstance(getContext()).saveLong(SP_TIME_IS_NOT_SHOW_DIALOG, paramLong);
+    public static final void saveTimeIsNotShowDialog(long time) {
+        SPUtils.getInstance(getContext()).saveLong(SP_TIME_IS_NOT_SHOW_DIALOG, time);
     }
 
     public static final long getTimeIsNotShowDialog() {
@@ -79,16 +79,16 @@ public final class UserUtil {
     }
 
 
-    public static final void saveIsLogout(boolean paramBoolean) {
+    public static final void saveIsLogout(boolean isLogout) {
         Context ctx = getContext();
         if (ctx == null) return;
         SPUtils.getInstance(ctx)
-                .saveBoolean(SP_IS_LOGOUT, paramBoolean);
+                .saveBoolean(SP_IS_LOGOUT, isLogout);
     }
 
-    public static final void saveIsLogout(Context context, boolean paramBoolean) {
+    public static final void saveIsLogout(Context context, boolean isLogout) {
         SPUtils.getInstance(context)
-                .saveBoolean(SP_IS_LOGOUT, paramBoolean);
+                .saveBoolean(SP_IS_LOGOUT, isLogout);
     }
 
     public static final boolean isLogout(Context context) {

@@ -14,13 +14,13 @@ import io.reactivex.disposables.Disposable;
 public abstract class SafeConsumer<T>
         implements Observer<T>
 {
-        public abstract void accept(T paramT);
+        public abstract void accept(T t);
 
         public void onSubscribe(Disposable d) {}
 
-        public void onNext(T paramT)
+        public void onNext(T t)
         {
-            accept(paramT);
+            accept(t);
         }
     /**
      * Errors are logged. Beyond that, only an ApiException with code 403 has an effect: a toast
