@@ -24,29 +24,28 @@ public class PreSharedManager {
     /**
      * 存储参数
      *
-     * @param s 关键字
-     * @param skey 值
+     * @param key 关键字
+     * @param value 值
      * @param act 上下文
      */
-    public static void setString(String s, String skey, Context act) {
+    public static void setString(String key, String value, Context act) {
         SharedPreferences settings = act.getSharedPreferences("userInfo",
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString(s, skey);
+        editor.putString(key, value);
         editor.commit();
     }
 
     /**
      * 取出参数
      *
-     * @param s 关键字
+     * @param key 关键字
      * @param act 上下文
      */
-    public static String getString(String s, Context act) {
+    public static String getString(String key, Context act) {
         SharedPreferences settings = act.getSharedPreferences("userInfo",
                 Context.MODE_PRIVATE);
-        String plus = settings.getString(s, "");
-        return plus;
+        return settings.getString(key, "");
     }
 
     // 本地缓存账号密码在默认文件中
