@@ -294,10 +294,10 @@ public class ApiRequest {
             String param = Base64.encode(jsonParam.getBytes());
             hash16 = UUID.randomUUID().toString().replaceAll("-", "").substring(0, 16);
             String key = "YOUR_32_BYTE_AES_KEY_PLACEHOLDER";
-            SecretKeySpec blowfish_key = new SecretKeySpec(key.getBytes(), "AES");
+            SecretKeySpec aesKey = new SecretKeySpec(key.getBytes(), "AES");
             IvParameterSpec iv = new IvParameterSpec(hash16.getBytes());
             Cipher cc = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cc.init(Cipher.ENCRYPT_MODE, blowfish_key, iv);
+            cc.init(Cipher.ENCRYPT_MODE, aesKey, iv);
             data = new String(Base64.encode(cc.doFinal(param.getBytes())));
         } catch (Exception e) {
             e.printStackTrace();
@@ -321,12 +321,11 @@ public class ApiRequest {
         String str_key = "YOUR_32_BYTE_AES_KEY_PLACEHOLDER";
         try {
             byte[] encrypt = Base64.decode(URLDecoder.decode(data.trim(), "UTF-8"));
-            String vi=hash;
-            IvParameterSpec iv = new IvParameterSpec(vi.getBytes());
+            IvParameterSpec iv = new IvParameterSpec(hash.getBytes());
 
-            SecretKeySpec blowfish_key = new SecretKeySpec(str_key.getBytes(), "AES");
+            SecretKeySpec aesKey = new SecretKeySpec(str_key.getBytes(), "AES");
             Cipher cc = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cc.init(Cipher.DECRYPT_MODE, blowfish_key, iv);
+            cc.init(Cipher.DECRYPT_MODE, aesKey, iv);
             byte[] doFinal = cc.doFinal(encrypt);
             return new String(Base64.decode(new String(doFinal)), "UTF-8");
         } catch (Exception e) {
@@ -393,7 +392,7 @@ public class ApiRequest {
                     JSONObject object = new JSONObject(rep);
                     final String resultCode = object.optString("code");
                     String msg = object.optString("msg");
-                    if (resultCode.equals("200")) {
+                    if (resultCode.equals(REQUEST_SUCCESS)) {
                         callback.onSuccess(msg);
                     } else {
                         ToastUtil.show(KWPluginSDK.getInstance().getContext(), msg);
@@ -2064,7 +2063,7 @@ public class ApiRequest {
                     JSONObject object = new JSONObject(rep);
                     final String resultCode = object.optString("code");
                     String msg = "";
-                    if (resultCode.equals("200")) {
+                    if (resultCode.equals(REQUEST_SUCCESS)) {
                         msg = object.optString("data");
                     } else {
                         msg = object.optString("msg");
@@ -2108,7 +2107,7 @@ public class ApiRequest {
                     JSONObject object = new JSONObject(rep);
                     final String resultCode = object.optString("code");
                     String msg = "";
-                    if (resultCode.equals("200")) {
+                    if (resultCode.equals(REQUEST_SUCCESS)) {
                         msg = object.optString("data");
                     } else {
                         msg = object.optString("msg");
