@@ -89,8 +89,7 @@ public class SmsLoginFragment extends BaseFragment {
 
         cbAgree.setButtonDrawable(LoadResourceUtil.getDrawable("com_briderel_sdk_selector_login_checkbox"));
         ivBack.setImageDrawable(LoadResourceUtil.getDrawable("com_briderel_sdk_ic_back_arrow"));
-        TextView tvPlus = tv86;
-        tvPlus.setCompoundDrawablesWithIntrinsicBounds(
+        tv86.setCompoundDrawablesWithIntrinsicBounds(
                 LoadResourceUtil.getDrawable("com_briderel_sdk_ic_plus"), null, null, null);
 
         Drawable bgLogin = LoadResourceUtil.getDrawable("com_briderel_sdk_bg_90eafa_867cfe_24");

@@ -8,8 +8,7 @@ public class TextTool {
         if (content == null) {
             return null;
         }
-        String tmp = content.replace(" ","");
-        return tmp;
+        return content.replace(" ","");
     }
 
 
