@@ -16,6 +16,7 @@ import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.api.response.SmsCodeResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.presenter.impl.BindPhoneContract;
 import com.weldatra.sdk.presenter.impl.BindPhonePresenterImpl;
@@ -121,7 +122,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenterImpl> impl
         T.showShort("手机号码绑定成功");
         // EventMessage is a shared singleton. The code 120 is set on it just before posting, so
         // subscribers read that value.
-        EventMessage.getInstance().putMessage(120);
+        EventMessage.getInstance().putMessage(EventCode.REFRESHINFO);
         EventBusUtils.post(EventMessage.getInstance());
         finish();
     }

@@ -13,6 +13,7 @@ import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.entity.GiftSuccessBean;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.ApkParseCompat;
 import com.weldatra.sdk.plugin.KWPluginSDK;
@@ -88,7 +89,7 @@ public class BindWxActivity extends BaseActivity<BindWxPresenterImpl> implements
     public void bindSuccess() {
         T.showShort("公众号绑定成功");
         onBackPressed();
-        EventMessage.getInstance().putMessage(121);
+        EventMessage.getInstance().putMessage(EventCode.REFRESHGIFT);
         EventBusUtils.post(EventMessage.getInstance());
     }
 }

@@ -14,6 +14,7 @@ import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.api.response.ApiResponse;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.EventBusUtils;
 import com.weldatra.sdk.utils.Utils;
@@ -86,7 +87,7 @@ public class ChangeGameActivity extends BaseActivity{
                 .subscribe(new SafeConsumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse apiResponse) {
-                        EventMessage.getInstance().putMessage(110);
+                        EventMessage.getInstance().putMessage(EventCode.TURNGAMEREFRESH);
                         EventBusUtils.post(EventMessage.getInstance());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("data_entity", entity);

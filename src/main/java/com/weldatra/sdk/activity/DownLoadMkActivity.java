@@ -21,6 +21,7 @@ import com.weldatra.sdk.utils.TextUtils;
 import com.weldatra.sdk.entity.socket.EventMessage;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
@@ -213,10 +214,10 @@ public class DownLoadMkActivity extends BaseActivity {
         }
 
         if (DeviceInfo.checkApkExist(DownLoadMkActivity.this, gameName)) {
-            EventMessage.getInstance().putMessage(122);
+            EventMessage.getInstance().putMessage(EventCode.REFRESHBANNER);
             EventBusUtils.post(EventMessage.getInstance());
 
-            EventMessage.getInstance().putMessage(123);
+            EventMessage.getInstance().putMessage(EventCode.REFRESHGIFTBANNER);
             EventBusUtils.post(EventMessage.getInstance());
         }
 

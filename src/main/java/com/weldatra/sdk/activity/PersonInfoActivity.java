@@ -25,6 +25,7 @@ import com.weldatra.sdk.api.entity.ImageDataBean;
 import com.weldatra.sdk.api.entity.NewPersonalBean;
 import com.weldatra.sdk.base.BaseActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.StringUtil;
@@ -257,9 +258,9 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenterImpl> im
         Map map = event.getMsgList();
         // The message under key 120 triggers a reload. It is removed afterwards so the same
         // message is not handled again.
-        if (map.get(120) != null) {
+        if (map.get(EventCode.REFRESHINFO) != null) {
             getData();
-            EventMessage.getInstance().removeMessage(120);
+            EventMessage.getInstance().removeMessage(EventCode.REFRESHINFO);
         }
     }
 

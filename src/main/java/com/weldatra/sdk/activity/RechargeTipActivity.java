@@ -14,6 +14,7 @@ import com.weldatra.sdk.presenter.impl.RechargeTipContract;
 import com.weldatra.sdk.presenter.impl.RechargeTipPresenterImpl;
 import com.weldatra.sdk.utils.EventBusUtils;
 import com.weldatra.sdk.utils.ViewUtils;
+import com.weldatra.sdk.constant.EventCode;
 
 /**
  * 充值提示
@@ -77,7 +78,7 @@ public class RechargeTipActivity extends BaseActivity<RechargeTipPresenterImpl> 
      */
     @Override
     public void applyGiftSuccess() {
-        EventMessage.getInstance().putMessage(121);
+        EventMessage.getInstance().putMessage(EventCode.REFRESHGIFT);
         EventBusUtils.post(EventMessage.getInstance());
         onBackPressed();
     }

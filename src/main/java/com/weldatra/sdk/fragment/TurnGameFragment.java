@@ -24,6 +24,7 @@ import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.base.page.PageInterfaceListener;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.aa_old.binding.ImageBindingAdapter;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;
@@ -194,9 +195,9 @@ public class TurnGameFragment extends BaseFragment<TurnGamePresenterImpl> implem
         Map msgList = event.getMsgList();
         // Key 110 triggers a full reload. The message is removed so the same event does not
         // trigger the reload again.
-        if (null != msgList.get(110)) {
+        if (null != msgList.get(EventCode.TURNGAMEREFRESH)) {
             mPresenter.getLayoutWelfare();
-            EventMessage.getInstance().removeMessage(110);
+            EventMessage.getInstance().removeMessage(EventCode.TURNGAMEREFRESH);
         }
 
     }

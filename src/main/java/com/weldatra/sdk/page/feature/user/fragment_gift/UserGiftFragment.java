@@ -32,6 +32,7 @@ import com.weldatra.sdk.base.page.PageInterfaceListener;
 import com.weldatra.sdk.base.page.empty.RecyclerEmptyView;
 import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.constant.Constants;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.plugin.R;
@@ -347,14 +348,14 @@ public class UserGiftFragment extends BaseFragment<UserGiftPresenterImpl> implem
 	public void onReceiveEvent(EventMessage message) {
 		super.onReceiveEvent(message);
 		Map msgList = message.getMsgList();
-		if (msgList.get(121) != null){
+		if (msgList.get(EventCode.REFRESHGIFT) != null){
 			getData();
 			// Removed after handling so the same message does not trigger another reload.
-			EventMessage.getInstance().removeMessage(121);
+			EventMessage.getInstance().removeMessage(EventCode.REFRESHGIFT);
 		}
-		if (msgList.get(123) != null){
+		if (msgList.get(EventCode.REFRESHGIFTBANNER) != null){
 			getData();
-			EventMessage.getInstance().removeMessage(123);
+			EventMessage.getInstance().removeMessage(EventCode.REFRESHGIFTBANNER);
 		}
 	}
 

@@ -33,6 +33,7 @@ import com.weldatra.sdk.base.BaseFragment;
 import com.weldatra.sdk.base.page.MyLinearLayoutManager;
 import com.weldatra.sdk.base.page.PageHelper;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.constant.EventCode;
 import com.weldatra.sdk.page.feature.user.welfare.MyWelfareFragment;
 import com.weldatra.sdk.utils.LogUtil;
 import com.weldatra.sdk.utils.MobClickLog;
@@ -111,9 +112,9 @@ public class UserWelfareFragment extends BaseFragment {
         Map msgList = eventMessage.getMsgList();
         // Key 122 asks for a banner reload. The message is removed afterwards so later events do
         // not reload it again.
-        if (msgList.get(122) != null) {
+        if (msgList.get(EventCode.REFRESHBANNER) != null) {
             initAdList();
-            EventMessage.getInstance().removeMessage(122);
+            EventMessage.getInstance().removeMessage(EventCode.REFRESHBANNER);
         }
     }
 
