@@ -339,23 +339,23 @@ public class UserGiftFragment extends BaseV4Fragment {
 			mActivities.clear();
 			if (wealGifts != null && wealGifts.size() > 0) {
 				GiftBean giftBean = new GiftBean();
-				giftBean.setTag(0);
+				giftBean.setTag(MCGiftAdapter.TYPE_TITLE);
 				giftBean.setGiftbag_name("福利礼包");
 				giftBean.setGifbag_tag("兑换方式：游戏福利-兑换码-激活");
 				mActivities.add(giftBean);
 				for (GiftBean bean2 : wealGifts) {
-					bean2.setTag(2);
+					bean2.setTag(MCGiftAdapter.TYPE_WEAL_GIFT);
 					mActivities.add(bean2);
 				}
 			}
 			if (gameGifts != null && gameGifts.size() > 0) {
 				GiftBean giftBean = new GiftBean();
-				giftBean.setTag(0);
+				giftBean.setTag(MCGiftAdapter.TYPE_TITLE);
 				giftBean.setGiftbag_name("游戏礼包");
 				giftBean.setGifbag_tag("5个工作日内审核发放（仅限从未申领过的玩家）");
 				mActivities.add(giftBean);
 				for (GiftBean bean1 : gameGifts) {
-					bean1.setTag(1);
+					bean1.setTag(MCGiftAdapter.TYPE_GAME_GIFT);
 					mActivities.add(bean1);
 				}
 			}
