@@ -144,8 +144,8 @@ public class RechargeActivity extends BaseActivity<RecharegePresenterImpl> imple
     private void pay(PayResultBean payResultBean) {
         MyWebSetting myWebSetting = new MyWebSetting();
         myWebSetting.setPay(true);
-        myWebSetting.setPayType(1);
-        myWebSetting.setPayWay(payResultBean.getPay_way().equals("1") ? 1 : 2);
+        myWebSetting.setPayType(MyWebSetting.PAY_TYPE_COIN);
+        myWebSetting.setPayWay(payResultBean.getPay_way().equals("1") ? MyWebSetting.PAY_WAY_ALIPAY : MyWebSetting.PAY_WAY_WEIXIN);
         myWebSetting.setOut_trade_no(payResultBean.getOut_trade_no());
         H5WebViewActivity.invoke(payResultBean.getUrl(), new XWebSetting(), myWebSetting);
         // This screen is closed after the web page opens, so backing out of the payment page does

@@ -124,7 +124,7 @@ public class BrowserFragment extends BaseWebViewFragment {
 
         if (myWebSetting.isPay()) {
 
-            if (myWebSetting.getPayWay() == 1) {
+            if (myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_ALIPAY) {
                 //支付宝充值
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                 newSingleThreadExecutor.execute(() -> {
@@ -139,7 +139,7 @@ public class BrowserFragment extends BaseWebViewFragment {
                 });
                 newSingleThreadExecutor.shutdown();
                 LogUtil.e("支付宝充值");
-            } else if (myWebSetting.getPayWay() ==2) {
+            } else if (myWebSetting.getPayWay() ==MyWebSetting.PAY_WAY_WEIXIN) {
                 //微信充值
                 loadUrl(loadUrl);
                 LogUtil.e("加载url 微信" );
@@ -429,10 +429,10 @@ public class BrowserFragment extends BaseWebViewFragment {
 
         if(!isSuccess){
 
-            if (myWebSetting.getPayWay()==1 ){
+            if (myWebSetting.getPayWay()==MyWebSetting.PAY_WAY_ALIPAY ){
                 LogUtil.e("支付宝-支付取消");
                 T.showShort("支付宝-支付取消");
-            } else if (myWebSetting.getPayWay()==2){
+            } else if (myWebSetting.getPayWay()==MyWebSetting.PAY_WAY_WEIXIN){
 
                 getOrderInfo();
 
@@ -451,7 +451,7 @@ public class BrowserFragment extends BaseWebViewFragment {
 
         List<BaseDialogFragment> baseDialogFragments = BaseDialogFragment.getFragmentList();
 
-        if (myWebSetting.getPayType() == 2) {
+        if (myWebSetting.getPayType() == MyWebSetting.PAY_TYPE_GAME) {
             //关闭 支付弹框
             for (BaseDialogFragment dialogFragment : baseDialogFragments) {
                 if (dialogFragment instanceof UserGamePayDialogFragment) {
@@ -503,7 +503,7 @@ public class BrowserFragment extends BaseWebViewFragment {
                 } else {
                     T.showShort("微信-支付取消");
                 }
-                if (myWebSetting.getPayType() == 2) {
+                if (myWebSetting.getPayType() == MyWebSetting.PAY_TYPE_GAME) {
                   //游戏支付
                     if (result.getIs_pay().equals("1")) {
                       //成功

@@ -174,7 +174,7 @@ public class H5WebViewActivity extends BaseActivity {
         super.onRestart();
         LogUtil.e( "onRestart：" );
 
-        if ( myWebSetting.isPay() && myWebSetting.getPayWay()==2 ) {
+        if ( myWebSetting.isPay() && myWebSetting.getPayWay()==MyWebSetting.PAY_WAY_WEIXIN ) {
             if(fragment!=null){
                 fragment.getOrderInfo();
             }
@@ -192,7 +192,7 @@ public class H5WebViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         LogUtil.e( "onResume：" + isOnPause);
-        if (isOnPause && myWebSetting.isPay() && myWebSetting.getPayWay()==2 ) {
+        if (isOnPause && myWebSetting.isPay() && myWebSetting.getPayWay()==MyWebSetting.PAY_WAY_WEIXIN ) {
             if(fragment!=null){
                 fragment.getOrderInfo();
             }
@@ -203,7 +203,7 @@ public class H5WebViewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if ( myWebSetting.isPay() && myWebSetting.getPayWay()==2  ) {
+        if ( myWebSetting.isPay() && myWebSetting.getPayWay()==MyWebSetting.PAY_WAY_WEIXIN  ) {
             if(fragment!=null){
                 fragment.getOrderInfo();
             }

@@ -469,10 +469,10 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
                                     MyWebSetting myWebSetting = new MyWebSetting();
                                     //携带订单
                                     myWebSetting.setPay(true);
-                                    myWebSetting.setPayType(2);
+                                    myWebSetting.setPayType(MyWebSetting.PAY_TYPE_GAME);
                                     // The web page receives 1 for Alipay and 2 for every other pay
                                     // way.
-                                    myWebSetting.setPayWay(pay_way == 1 ? 1 : 2);
+                                    myWebSetting.setPayWay(pay_way == 1 ? MyWebSetting.PAY_WAY_ALIPAY : MyWebSetting.PAY_WAY_WEIXIN);
                                     myWebSetting.setOut_trade_no(resultBean.getOut_trade_no());
                                     Intent intent = new Intent();
                                     intent.putExtra("EXTRA_WEB_URL", resultBean.getUrl());

@@ -106,7 +106,7 @@ public class BrowserFragment extends BaseWebViewFragment {
         initBottomBackView();
         if (myWebSetting.isPay()) {
             //充值流程
-            if (myWebSetting.getPayWay() == 1) {//支付宝
+            if (myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_ALIPAY) {//支付宝
                 ExecutorService payExecutor = Executors.newSingleThreadExecutor();
                 payExecutor.execute(() -> {
                     PayTask alipay = new PayTask(getActivity());
@@ -119,7 +119,7 @@ public class BrowserFragment extends BaseWebViewFragment {
                 });
                 payExecutor.shutdown();
                 LogUtil.e("支付宝充值");
-            } else if (myWebSetting.getPayWay() == 2) {//微信
+            } else if (myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_WEIXIN) {//微信
                 webView.loadUrl(loadUrl);
                 LogUtil.e("加载url 微信");
             } else {
@@ -289,13 +289,13 @@ public class BrowserFragment extends BaseWebViewFragment {
     /*****************支付通知调用********************/
     private void notifyOrder(boolean isSuccess) {
         if (!isSuccess) {
-            if (myWebSetting.getPayWay() == 1) {//支付宝
+            if (myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_ALIPAY) {//支付宝
                 LogUtil.e("支付宝-支付取消");
                 T.showShort("支付宝-支付取消");
-            } else if (myWebSetting.getPayWay() == 2) {//微信
+            } else if (myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_WEIXIN) {//微信
                 getOrderInfo();
             }
-            if (myWebSetting.getPayType() == 2) {//游戏充值，
+            if (myWebSetting.getPayType() == MyWebSetting.PAY_TYPE_GAME) {//游戏充值，
                 KWPluginSDK.getInstance().getSDKCallback().onPayResult(18);
             }
             return;
@@ -310,7 +310,7 @@ public class BrowserFragment extends BaseWebViewFragment {
         ds.put("orderid", myWebSetting.getOut_trade_no());//订单ID
         MobClickLog.upload("__finish_payment", ds);
 
-        if (myWebSetting.getPayType() == 2) {//游戏充值
+        if (myWebSetting.getPayType() == MyWebSetting.PAY_TYPE_GAME) {//游戏充值
             T.showShort("游戏支付成功");
             LogUtil.e("游戏支付成功");
             KWPluginSDK.getInstance().getSDKCallback().onPayResult(17);
@@ -347,7 +347,7 @@ public class BrowserFragment extends BaseWebViewFragment {
                             //处理取消逻辑
                             T.showShort("微信-支付取消");
                         }
-                        if (myWebSetting.getPayType() == 2) {//游戏充值
+                        if (myWebSetting.getPayType() == MyWebSetting.PAY_TYPE_GAME) {//游戏充值
                             if (!orderInfoBean.getIs_pay().equals("1")) {
 
                                 KWPluginSDK.getInstance().getSDKCallback().onPayResult(18);

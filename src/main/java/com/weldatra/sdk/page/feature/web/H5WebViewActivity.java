@@ -144,7 +144,7 @@ public class H5WebViewActivity extends BaseActivity {
         super.onRestart();
         LogUtil.e("onRestart：");
 
-        if (myWebSetting.isPay() && myWebSetting.getPayWay() == 2) {//微信
+        if (myWebSetting.isPay() && myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_WEIXIN) {//微信
             if (fragment != null) {
                 fragment.getOrderInfo();
             }
@@ -162,7 +162,7 @@ public class H5WebViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         LogUtil.e("onResume：" + isOnPause);
-        if (isOnPause && myWebSetting.isPay() && myWebSetting.getPayWay() == 2) {//微信
+        if (isOnPause && myWebSetting.isPay() && myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_WEIXIN) {//微信
             if (fragment != null) {
                 fragment.getOrderInfo();
             }
@@ -173,7 +173,7 @@ public class H5WebViewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (myWebSetting.isPay() && myWebSetting.getPayWay() == 2) {//微信
+        if (myWebSetting.isPay() && myWebSetting.getPayWay() == MyWebSetting.PAY_WAY_WEIXIN) {//微信
             if (fragment != null) {
                 fragment.getOrderInfo();
             }

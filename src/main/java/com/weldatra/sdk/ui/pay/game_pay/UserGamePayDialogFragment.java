@@ -476,9 +476,9 @@ public class UserGamePayDialogFragment extends BaseDialogFragment {
                         } else {
                             MyWebSetting myWebSetting = new MyWebSetting();
                             myWebSetting.setPay(true);
-                            myWebSetting.setPayType(2);
+                            myWebSetting.setPayType(MyWebSetting.PAY_TYPE_GAME);
                             // The web page receives 1 for Alipay and 2 for every other pay way.
-                            myWebSetting.setPayWay(pay_way == 1 ? 1 : 2);
+                            myWebSetting.setPayWay(pay_way == 1 ? MyWebSetting.PAY_WAY_ALIPAY : MyWebSetting.PAY_WAY_WEIXIN);
                             myWebSetting.setOut_trade_no(result.getOut_trade_no());
                             H5WebViewActivity.invoke(result.getUrl(), new XWebSetting(), myWebSetting);
                             LogUtil.e("启动充值" + myWebSetting.toString());

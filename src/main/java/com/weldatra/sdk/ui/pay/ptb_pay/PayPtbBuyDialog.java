@@ -302,10 +302,10 @@ public class PayPtbBuyDialog extends BaseDialogFragment {
                             }
                             MyWebSetting myWebSetting = new MyWebSetting();
                             myWebSetting.setPay(true);
-                            myWebSetting.setPayType(1);
+                            myWebSetting.setPayType(MyWebSetting.PAY_TYPE_COIN);
                             // Only channel 1 is passed as 1. Channels 2 and 5 are both passed as
                             // 2.
-                            myWebSetting.setPayWay(pay_way == 1 ? 1 : 2);
+                            myWebSetting.setPayWay(pay_way == 1 ? MyWebSetting.PAY_WAY_ALIPAY : MyWebSetting.PAY_WAY_WEIXIN);
                             myWebSetting.setOut_trade_no(result.getOut_trade_no());
                             H5WebViewActivity.invoke(result.getUrl(), new XWebSetting(), myWebSetting);
                             LogUtil.e("启动充值" + myWebSetting.toString());
@@ -340,9 +340,9 @@ public class PayPtbBuyDialog extends BaseDialogFragment {
                             PluginApplication.item = "首冲特惠";
                             MyWebSetting myWebSetting = new MyWebSetting();
                             myWebSetting.setPay(true);
-                            myWebSetting.setPayType(1);
+                            myWebSetting.setPayType(MyWebSetting.PAY_TYPE_COIN);
                             //1 支付宝 2 微信
-                            myWebSetting.setPayWay(pay_way == 1 ? 1 : 2);
+                            myWebSetting.setPayWay(pay_way == 1 ? MyWebSetting.PAY_WAY_ALIPAY : MyWebSetting.PAY_WAY_WEIXIN);
                             myWebSetting.setOut_trade_no(bean.getOut_trade_no());
                             H5WebViewActivity.invoke(bean.getUrl(), new XWebSetting(), myWebSetting);
                             LogUtil.e("启动充值" + myWebSetting.toString());
