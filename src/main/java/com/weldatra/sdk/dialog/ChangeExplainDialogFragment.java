@@ -2,6 +2,7 @@ package com.weldatra.sdk.dialog;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 
@@ -17,7 +18,7 @@ public class ChangeExplainDialogFragment extends BaseDBDialogFragment {
         // Picks the layout by orientation. A ClickProxy is passed as binding param 8, and its
         // close() dismisses this dialog.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen()?R.layout.dialog_fragment_game_explain_land:R.layout.dialog_fragment_game_explain, mSignTipsViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

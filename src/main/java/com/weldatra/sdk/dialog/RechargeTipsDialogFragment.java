@@ -2,6 +2,7 @@ package com.weldatra.sdk.dialog;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.ClickUtils;
@@ -29,7 +30,7 @@ public class RechargeTipsDialogFragment extends BaseDBDialogFragment {
         }
         // 8: binding variable id of the click proxy
         return new DataBindingConfig(layout, mRechargeTipsViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.weldatra.sdk.dialog;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.pay.ptb_pay.PayPtbBuyDialog;
@@ -22,13 +23,13 @@ public class SignTipsDialogFragment extends BaseDBDialogFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         int layout = R.layout.layout_dialog_fragment_sign_tips;
-        // The landscape layout must also declare binding variable 8 for the clicks to work.
+        // The landscape layout must also declare binding variable BR.click for the clicks to work.
         if (KWPluginSDK.getInstance().isHorizontalScreen()) {
             layout = R.layout.layout_dialog_fragment_sign_tips_land;
         }
         // 8: binding variable id of the click proxy
         return new DataBindingConfig(layout, mSignTipsViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override
@@ -37,7 +38,7 @@ public class SignTipsDialogFragment extends BaseDBDialogFragment {
     }
 
     /**
-     * Called by name from the layout through binding variable 8.
+     * Called by name from the layout through binding variable BR.click.
      */
     public class ClickProxy {
         public void enter() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
@@ -31,7 +32,7 @@ public class WinPriceActivity extends BaseDBActivity {
         // Both orientation layouts get the same view model and ClickProxy. Only the layout
         // resource changes with isHorizontalScreen().
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_item_win_price3_land : R.layout.layout_item_win_price3,
-                mWinPriceViewModel).addBindingParam(8, new ClickProxy());
+                mWinPriceViewModel).addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.base.ActivityStackManager;
 import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.utils.BoxUtils;
@@ -80,9 +81,9 @@ public abstract class BaseDBActivity extends PluginFragmentActivity {
         DataBindingConfig dataBindingConfig = getDataBindingConfig();
         ViewDataBinding binding = DataBindingUtil.setContentView(this, dataBindingConfig.getLayout());
         binding.setLifecycleOwner(this);
-        // The state view model is bound under fixed id 13. The config params are set after it, so
-        // a param with id 13 replaces it.
-        binding.setVariable(13, dataBindingConfig.getStateViewModel());
+        // The state view model is bound under BR.vm. The config params are set after it, so
+        // a param with BR.vm replaces it.
+        binding.setVariable(BR.vm, dataBindingConfig.getStateViewModel());
 
         SparseArray<Object> bindingParams = dataBindingConfig.getBindingParams();
         for (int i = 0, size = bindingParams.size(); i < size; i++) {

@@ -27,6 +27,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.utils.BoxUtils;
 import com.weldatra.sdk.utils.LogUtil;
@@ -154,7 +155,7 @@ public abstract class BaseDBDialogFragment extends DialogFragment implements Lif
         LayoutInflater pluginInflater = LayoutInflater.from(RePlugin.getPluginContext());
         ViewDataBinding binding = DataBindingUtil.inflate(pluginInflater, dataBindingConfig.getLayout(), container, false);
         binding.setLifecycleOwner(this);
-        binding.setVariable(13, dataBindingConfig.getStateViewModel());
+        binding.setVariable(BR.vm, dataBindingConfig.getStateViewModel());
 
         SparseArray<Object> bindingParams = dataBindingConfig.getBindingParams();
         for (int i = 0, size = bindingParams.size(); i < size; i++) {

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.utils.BoxUtils;
 
@@ -91,9 +92,9 @@ public abstract class BaseDBFragment extends Fragment {
             LayoutInflater activityInflater = LayoutInflater.from(mActivity);
             ViewDataBinding binding = DataBindingUtil.inflate(activityInflater, dataBindingConfig.getLayout(), container, false);
             binding.setLifecycleOwner(this);
-            // Config params are set after id 13, so a param with id 13 replaces the state view
+            // Config params are set after BR.vm, so a param with BR.vm replaces the state view
             // model.
-            binding.setVariable(13, dataBindingConfig.getStateViewModel());
+            binding.setVariable(BR.vm, dataBindingConfig.getStateViewModel());
 
             SparseArray<Object> bindingParams = dataBindingConfig.getBindingParams();
             for (int i = 0, size = bindingParams.size(); i < size; i++) {

@@ -10,6 +10,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.api.NetworkBean;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
 import com.weldatra.sdk.entity.ChangeGameRule;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.DialogChangeGameRuleBinding;
@@ -35,7 +36,7 @@ public class ChangeGameRuleFragment extends BaseDBDialogFragment {
             layoutId = R.layout.dialog_change_game_rule_land;
         }
         return new DataBindingConfig(layoutId, mViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
 import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.entity.ChangeGameInfo;
 import com.weldatra.sdk.helper.download.DownloadHelper;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.DialogFragmentGameSuccsssBinding;
@@ -47,7 +48,7 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
         }
 
         return new DataBindingConfig(layoutId, mRechargeTipsViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Download.onTaskRunning

@@ -7,6 +7,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
 import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.entity.ChangeGameInfo;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.ClickUtils;
@@ -34,7 +35,7 @@ public class ChangeGameSureDialogFragment extends BaseDBDialogFragment {
             layoutId = R.layout.dialog_fragment_game_sure_land;
         }
         return new DataBindingConfig(layoutId, mRechargeTipsViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

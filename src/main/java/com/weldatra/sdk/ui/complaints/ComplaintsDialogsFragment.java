@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
 import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.DialogComplaintsBinding;
@@ -34,7 +35,7 @@ public class ComplaintsDialogsFragment extends BaseDBDialogFragment {
         // bound to null. The layout, and so the binding class behind mBinding, is fixed here by
         // screen orientation.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.dialog_complaints_land : R.layout.dialog_complaints, mComplaintsViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
 

@@ -28,6 +28,7 @@ import com.weldatra.sdk.entity.pay.PayPtbEntity;
 import com.weldatra.sdk.entity.user.UserBeanAPI;
 import com.weldatra.sdk.helper.ClipHelper;
 import com.weldatra.sdk.helper.FormatHelper;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
@@ -71,7 +72,7 @@ public class UserCenterActivity extends BaseDBActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_activity_user_center_land : R.layout.layout_activity_user_center, mUserCenterViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
 

@@ -11,6 +11,7 @@ import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.dialog.ShareBean;
 import com.weldatra.sdk.helper.ClipHelper;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.IntentUtils;
@@ -35,7 +36,7 @@ public class ShareActivity extends BaseDBActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_share_land : R.layout.activity_share, mShareViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override

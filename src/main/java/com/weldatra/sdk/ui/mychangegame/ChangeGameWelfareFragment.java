@@ -11,6 +11,7 @@ import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
 import com.weldatra.sdk.base.ActivityStackManager;
 import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.dialog.ChangeExplainDialogFragment;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.index.UserCenterActivity;
@@ -42,9 +43,9 @@ public class ChangeGameWelfareFragment extends BaseDBDialogFragment {
         // The orientation test matches the adapter's, so the dialog and its rows use the same
         // variant.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.dialog_fragment_game_welfare_land : R.layout.dialog_fragment_game_welfare, mViewModel)
-                .addBindingParam(8, clickProxy)
-                .addBindingParam(2, mAdapter)
-                .addBindingParam(12, new LinearLayoutManager(mActivity));
+                .addBindingParam(BR.click, clickProxy)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.layoutManager, new LinearLayoutManager(mActivity));
     }
 
 

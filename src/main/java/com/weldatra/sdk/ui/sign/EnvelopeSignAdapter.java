@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
 import com.weldatra.sdk.aa_old.adapter.MultiTypeDataBindingAdapter;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.LogUtil;
 
@@ -82,13 +83,13 @@ public class EnvelopeSignAdapter extends MultiTypeDataBindingAdapter<EnvelopeSig
 
     @Override
     protected void onBindItem(ViewDataBinding binding, EnvelopeSignLayoutBean.DataBean item, RecyclerView.ViewHolder holder) {
-        // Id 8 is the same binding id the dialog uses for its ClickProxy, so the rows and the
+        // BR.click is the same binding id the dialog uses for its ClickProxy, so the rows and the
         // dialog call the same proxy.
-        binding.setVariable(8, mClickProxy);
-        binding.setVariable(18, item);
+        binding.setVariable(BR.click, mClickProxy);
+        binding.setVariable(BR.info, item);
         // The position bound here is the one at bind time. It is not rebound when rows move
         // without changing.
-        binding.setVariable(16,holder.getPosition());
+        binding.setVariable(BR.position,holder.getPosition());
         LogUtil.e("TAG","getPosition:" + holder.getPosition());
         LogUtil.e("TAG","getAdapterPosition:" + holder.getAdapterPosition());
         LogUtil.e("TAG","getLayoutPosition:" + holder.getLayoutPosition());

@@ -14,6 +14,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
 import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.entity.pay.PayPtbEntity;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.login.LoginUtils;
@@ -56,10 +57,10 @@ public class EnvelopeSignDialogFragment extends BaseDBDialogFragment {
         mEnvelopeSignAdapter = new EnvelopeSignAdapter(mActivity, clickProxy);
         //数据绑定配置
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_dialog_fragment_sign_land : R.layout.layout_dialog_fragment_sign, mEnvelopeSignViewModel)
-                .addBindingParam(8, clickProxy)
-                .addBindingParam(2, mEnvelopeSignAdapter)
-                .addBindingParam(12, new GridLayoutManager(mActivity, 4))
-                .addBindingParam(10, new RecyclerView.ItemDecoration() {
+                .addBindingParam(BR.click, clickProxy)
+                .addBindingParam(BR.adapter, mEnvelopeSignAdapter)
+                .addBindingParam(BR.layoutManager, new GridLayoutManager(mActivity, 4))
+                .addBindingParam(BR.itemDecoration, new RecyclerView.ItemDecoration() {
                     // The spacing assumes the 4-column grid set in this config. Column 0 gets 8dp
                     // left and 2dp right, and column 3 gets 2dp left and 8dp right. The wide last
                     // item is at a position that is a multiple of 4, so it gets column 0 spacing.

@@ -18,6 +18,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.entity.VipDetailBean;
 import com.weldatra.sdk.helper.listener.BaseClickProxy;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityVipDetailBinding;
@@ -55,11 +56,11 @@ public class VipDetailActivity extends BaseDBActivity {
 
         // 15 is the generated binding variable id for the click proxy
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen()?R.layout.activity_vip_detail_land:R.layout.activity_vip_detail, mViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     /**
-     * Click handlers handed to the layout through binding variable 15. Both the arrows and
+     * Click handlers handed to the layout through binding variable BR.clickProxy. Both the arrows and
      * onPageSelected write currentPosition.
      */
     public class ClickProxy implements BaseClickProxy {

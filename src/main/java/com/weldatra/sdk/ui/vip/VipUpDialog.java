@@ -9,6 +9,7 @@ import android.view.View;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
 import com.weldatra.sdk.entity.VipUpBean;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.KwDialogVipUpBinding;
@@ -41,12 +42,12 @@ public class VipUpDialog extends BaseDBDialogFragment {
         // Uses mViewModel, so initViewModel must have run first.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ?
                 R.layout.kw_dialog_vip_up_land : R.layout.kw_dialog_vip_up, mViewModel)
-                .addBindingParam(15,clickProxy)
-                .addBindingParam(2,mUpCenterAdapter)
-                .addBindingParam(12, new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false))
-                .addBindingParam(4,mUpBottomAdapter)
-                .addBindingParam(11, new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false))
-                .addBindingParam(10, new RecyclerView.ItemDecoration() {
+                .addBindingParam(BR.clickProxy,clickProxy)
+                .addBindingParam(BR.adapter,mUpCenterAdapter)
+                .addBindingParam(BR.layoutManager, new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false))
+                .addBindingParam(BR.adapter2,mUpBottomAdapter)
+                .addBindingParam(BR.layoutManager2, new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false))
+                .addBindingParam(BR.itemDecoration, new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);

@@ -33,6 +33,7 @@ import com.weldatra.sdk.entity.user.UserLogin;
 import com.weldatra.open.GPUserResult;
 import com.weldatra.sdk.helper.UserHelper;
 import com.weldatra.sdk.helper.listener.PopWindowClearCallback;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.NewDialogLoginBinding;
@@ -112,7 +113,7 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig( R.layout.new_dialog_login, mViewModel).
-                addBindingParam( 15, new ClickProxy());
+                addBindingParam( BR.clickProxy, new ClickProxy());
     }
 
 

@@ -14,6 +14,7 @@ import com.weldatra.sdk.dialog.HomeCustomerDialog;
 import com.weldatra.sdk.entity.browser.MyWebSetting;
 import com.weldatra.sdk.entity.browser.XWebSetting;
 import com.weldatra.sdk.helper.BannerHelper;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
@@ -54,7 +55,7 @@ public class UserActivitiesFragment extends BaseDBFragment {
     protected DataBindingConfig getDataBindingConfig() {
         // 8: 布局中点击代理变量的绑定 id
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_fragment_user_activities_land : R.layout.layout_fragment_user_activities, mUserActivitiesViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.entity.MoreGameDetailInfo;
 import com.weldatra.sdk.helper.download.DownloadHelper;
 import com.weldatra.sdk.helper.listener.BaseClickProxy;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityMoreGameBinding;
@@ -47,9 +48,9 @@ public class MoreGameActivity extends BaseDBActivity {
 
         mNewAdapter = new MoreGameDetailAdapter(this);
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_more_game_land : R.layout.activity_more_game, mViewModel)
-                .addBindingParam(15, new ClickProxy())
-                .addBindingParam(2, mNewAdapter)
-                .addBindingParam(12, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+                .addBindingParam(BR.clickProxy, new ClickProxy())
+                .addBindingParam(BR.adapter, mNewAdapter)
+                .addBindingParam(BR.layoutManager, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override

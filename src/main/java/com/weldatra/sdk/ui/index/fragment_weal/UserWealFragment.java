@@ -19,6 +19,7 @@ import com.weldatra.sdk.entity.browser.MyWebSetting;
 import com.weldatra.sdk.entity.browser.XWebSetting;
 import com.weldatra.sdk.entity.pay.PayPtbEntity;
 import com.weldatra.sdk.helper.BannerHelper;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
@@ -65,24 +66,24 @@ public class UserWealFragment extends BaseDBFragment {
         return new DataBindingConfig(
                 KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_fragment_user_weal_land : R.layout.layout_fragment_user_weal,
                 mWealViewModel)
-                .addBindingParam(8, proxy)
-                .addBindingParam(2, mUserWealAdapter)
-                .addBindingParam(12, new LinearLayoutManager(mActivity) {
+                .addBindingParam(BR.click, proxy)
+                .addBindingParam(BR.adapter, mUserWealAdapter)
+                .addBindingParam(BR.layoutManager, new LinearLayoutManager(mActivity) {
                     // Vertical scrolling is off, so this list does not scroll on its own.
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }
                 })
-                .addBindingParam(4, mWealBannerAdapter)
-                .addBindingParam(11, new LinearLayoutManager(mActivity) {
+                .addBindingParam(BR.adapter2, mWealBannerAdapter)
+                .addBindingParam(BR.layoutManager2, new LinearLayoutManager(mActivity) {
                     // Same as the task list: the banner list does not scroll vertically.
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }
                 })
-                .addBindingParam(10, new RecyclerView.ItemDecoration() {
+                .addBindingParam(BR.itemDecoration, new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);

@@ -12,6 +12,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.api.SharedViewModel;
 import com.weldatra.sdk.aa_old.base.BaseDBFragment;
 import com.weldatra.sdk.constant.Constants;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.PluginApplication;
 import com.weldatra.sdk.plugin.R;
@@ -121,7 +122,7 @@ public class CoinFragment extends BaseDBFragment {
     protected DataBindingConfig getDataBindingConfig() {
         // The binding type created here decides which branch of initData runs.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_fragment_coin_land : R.layout.layout_fragment_coin, mCoinViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBFragment;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.index.fragment_weal.dialog.ReceiveWealDialog2Fragment;
@@ -39,9 +40,9 @@ public class EnvelopeFragment extends BaseDBFragment {
         // param. mActivity has to be set by then.
         mEnvelopeAdapter = new EnvelopeAdapter(mActivity, click);
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_fragment_envelope_land : R.layout.layout_fragment_envelope, mEnvelopeViewModel)
-                .addBindingParam(8, click)
-                .addBindingParam(2, mEnvelopeAdapter)
-                .addBindingParam(10, new RecyclerView.ItemDecoration() {
+                .addBindingParam(BR.click, click)
+                .addBindingParam(BR.adapter, mEnvelopeAdapter)
+                .addBindingParam(BR.itemDecoration, new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);

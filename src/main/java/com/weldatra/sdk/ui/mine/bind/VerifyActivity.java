@@ -11,6 +11,7 @@ import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.entity.browser.MyWebSetting;
 import com.weldatra.sdk.entity.browser.XWebSetting;
 import com.weldatra.sdk.helper.listener.BaseClickProxy;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.LayoutActivityWithdrawBinding;
@@ -37,10 +38,10 @@ public class VerifyActivity extends BaseDBActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // The layout follows screen orientation, and binding variable 8 receives the click
+        // The layout follows screen orientation, and binding variable BR.click receives the click
         // handler.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen()? R.layout.layout_activity_withdraw_land: R.layout.layout_activity_withdraw, mVerifyViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.weldatra.sdk.entity.NewPersonalBean;
 import com.weldatra.sdk.entity.browser.MyWebSetting;
 import com.weldatra.sdk.entity.browser.XWebSetting;
 import com.weldatra.sdk.helper.listener.BaseClickProxy;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.browser.H5WebViewActivity;
@@ -35,7 +36,7 @@ public class CustomerActivity extends BaseDBActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // 8 is the generated binding variable id for the click proxy
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen()? R.layout.activity_customer_land : R.layout.activity_customer,
-                mCustomerViewModel).addBindingParam(8, new ClickProxy());
+                mCustomerViewModel).addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.entity.ExchangeConfigBean;
 import com.weldatra.sdk.helper.listener.BaseClickProxy;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.mine.bind.VerifyActivity;
@@ -62,16 +63,16 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
         // because a LayoutManager can be attached to only one RecyclerView. The span of 3 must
         // match the % 3 and / 3 in the item decoration below.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_activity_exchange_money_land : R.layout.layout_activity_exchange_money, mExchangeMoneyViewModel)
-                .addBindingParam(8, clickProxy)
-                .addBindingParam(2, mExchangeCoinConfigAdapter)
-                .addBindingParam(4, mWxConfigAdapter)
-                .addBindingParam(3, mCoinConfigVipAdapter)
-                .addBindingParam(1, mWxConfigVipAdapter)
-                .addBindingParam(12, new GridLayoutManager(this, 3))
-                .addBindingParam(11, new GridLayoutManager(this, 3))
-                .addBindingParam(9, new GridLayoutManager(this, 3))
-                .addBindingParam(6, new GridLayoutManager(this, 3))
-                .addBindingParam(10, new RecyclerView.ItemDecoration() {
+                .addBindingParam(BR.click, clickProxy)
+                .addBindingParam(BR.adapter, mExchangeCoinConfigAdapter)
+                .addBindingParam(BR.adapter2, mWxConfigAdapter)
+                .addBindingParam(BR.adapter3, mCoinConfigVipAdapter)
+                .addBindingParam(BR.adapter4, mWxConfigVipAdapter)
+                .addBindingParam(BR.layoutManager, new GridLayoutManager(this, 3))
+                .addBindingParam(BR.layoutManager2, new GridLayoutManager(this, 3))
+                .addBindingParam(BR.layoutManager3, new GridLayoutManager(this, 3))
+                .addBindingParam(BR.layoutManager4, new GridLayoutManager(this, 3))
+                .addBindingParam(BR.itemDecoration, new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);

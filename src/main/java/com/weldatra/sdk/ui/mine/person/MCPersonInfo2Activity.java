@@ -26,6 +26,7 @@ import com.weldatra.sdk.constant.ToastUtil;
 import com.weldatra.sdk.entity.NewPersonalBean;
 import com.weldatra.sdk.entity.browser.MyWebSetting;
 import com.weldatra.sdk.entity.browser.XWebSetting;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityMcpersonInfo2Binding;
@@ -65,7 +66,7 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_mcperson_info2_land : R.layout.activity_mcperson_info2, mMcPersonalViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
 

@@ -6,6 +6,7 @@ import android.text.Html;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.ToastUtil;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityRichTextBinding;
@@ -35,7 +36,7 @@ public class RichTextActivity extends BaseDBActivity {
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen()
                 ? R.layout.activity_rich_text_land
                 : R.layout.activity_rich_text, mRichTextViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     /**

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.changeGame.ChangeGameRuleFragment;
@@ -29,9 +30,9 @@ public class ChangeGameActivity extends BaseDBActivity {
         return new DataBindingConfig(
                 KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_change_game_land
                         : R.layout.activity_change_game, mViewModel)
-                .addBindingParam(15, new ClickProxy())
-                .addBindingParam(2, mNewAdapter)
-                .addBindingParam(12, new LinearLayoutManager(this));
+                .addBindingParam(BR.clickProxy, new ClickProxy())
+                .addBindingParam(BR.adapter, mNewAdapter)
+                .addBindingParam(BR.layoutManager, new LinearLayoutManager(this));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 
@@ -38,7 +39,7 @@ public class ReceiveWealDialogFragment extends BaseDBDialogFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ?  R.layout.layout_dialog_fragment_receive_weal_land :R.layout.layout_dialog_fragment_receive_weal, mReceiveWealViewModel)
-                .addBindingParam(8, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBDialogFragment;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.utils.SizeUtil;
@@ -47,7 +48,7 @@ public class WinPriceDialogFragment extends BaseDBDialogFragment {
     protected DataBindingConfig getDataBindingConfig() {
 
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.layout_item_win_price_land : R.layout.layout_item_win_price, mWinPriceViewModel)
-                .addBindingParam(8, new WinPriceDialogFragment.ClickProxy());
+                .addBindingParam(BR.click, new WinPriceDialogFragment.ClickProxy());
     }
 
 

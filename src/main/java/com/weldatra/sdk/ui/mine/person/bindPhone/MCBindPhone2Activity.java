@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 
@@ -43,7 +44,7 @@ public class MCBindPhone2Activity extends BaseDBActivity {
         return new DataBindingConfig(
                 KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_mcbind_phone2_land : R.layout.activity_mcbind_phone2
                 , mBindPhoneViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Button;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityMcbindPhone3Binding;
@@ -33,7 +34,7 @@ public class MCBindPhone3Activity extends BaseDBActivity {
         return new DataBindingConfig(
                 KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_mcbind_phone3_land : R.layout.activity_mcbind_phone3
                 , mBindPhoneViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.Button;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityMcbindPhoneBinding;
@@ -43,7 +44,7 @@ public class MCBindPhoneActivity extends BaseDBActivity {
         // ClickProxy under binding id 15, and the instanceof checks below treat any binding that
         // is not the portrait class as the landscape one.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_mcbind_phone_land : R.layout.activity_mcbind_phone, mBindPhoneViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override

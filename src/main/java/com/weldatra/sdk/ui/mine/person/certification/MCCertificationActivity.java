@@ -8,6 +8,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.T;
 import com.weldatra.sdk.entity.CertificationBean;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityMccertificationBinding;
@@ -35,7 +36,7 @@ public class MCCertificationActivity extends BaseDBActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_mccertification_land : R.layout.activity_mccertification, mCertificationViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override

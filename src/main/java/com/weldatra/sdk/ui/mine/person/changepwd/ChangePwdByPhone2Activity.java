@@ -9,6 +9,7 @@ import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.api.NetworkBean;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityChangePwdByPhone2Binding;
@@ -32,10 +33,10 @@ public class ChangePwdByPhone2Activity extends BaseDBActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // Layout follows screen orientation, so mBinding is one of two binding classes and every
-        // later access branches on its type. Binding variable 15 receives the ClickProxy that the
+        // later access branches on its type. Binding variable BR.clickProxy receives the ClickProxy that the
         // layout's click handlers call.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_change_pwd_by_phone2_land : R.layout.activity_change_pwd_by_phone2, mChangePwdViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override
@@ -163,7 +164,7 @@ public class ChangePwdByPhone2Activity extends BaseDBActivity {
     }
 
     /**
-     * Click targets for the layout, bound through variable 15.
+     * Click targets for the layout, bound through variable BR.clickProxy.
      */
     public class ClickProxy {
         public void dismiss() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 
@@ -31,7 +32,7 @@ public class ChangePwdMethodActivity extends BaseDBActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_change_pwd_method_land : R.layout.activity_change_pwd_method, mChangePwdViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import com.weldatra.sdk.aa_old.api.DataBindingConfig;
 import com.weldatra.sdk.aa_old.base.BaseDBActivity;
 import com.weldatra.sdk.constant.T;
+import com.weldatra.sdk.plugin.BR;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.plugin.databinding.ActivityMcchangePwdBinding;
@@ -31,7 +32,7 @@ public class MCChangePwdActivity extends BaseDBActivity {
         // The layout follows the SDK's horizontal-screen setting. The binding type checks below
         // rely on only these two layouts being used.
         return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen() ? R.layout.activity_mcchange_pwd_land : R.layout.activity_mcchange_pwd, mChangePwdViewModel)
-                .addBindingParam(15, new ClickProxy());
+                .addBindingParam(BR.clickProxy, new ClickProxy());
     }
 
     @Override
