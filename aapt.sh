@@ -1,10 +1,10 @@
 #!/bin/bash
-# Unpacks each AAR onto the class path and builds R for the plug-in, each AAR's package and the packages whose R
-# the code reads, and the resource APK that Robolectric loads.
+# Unpacks each AAR onto the class path and builds R for the plug-in and each AAR's package, and the resource APK
+# that Robolectric loads.
 set -e
 cd "$(dirname "$0")"
 t=target; mkdir -p $t/generated-sources/r $t/test-classes/com/android/tools $t/classes
-res=(-S src/main/res); pk=(com.umeng com.umeng.umlink com.yalantis.ucrop com.bumptech.glide com.huawei.ads)
+res=(-S src/main/res); pk=()
 for f in $t/aar-files/*.aar; do
   d=$t/aar/$(basename "$f" .aar); rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$f" -d "$d"

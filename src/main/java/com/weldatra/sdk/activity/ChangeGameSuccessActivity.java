@@ -62,7 +62,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
         successImage = (ImageView) findViewById(R.id.successImage);
         success = (TextView) findViewById(R.id.success);
         bgImage = (ImageView) findViewById(R.id.bgImage);
-        content = (TextView) findViewById(com.yalantis.ucrop.R.id.content);
+        content = (TextView) findViewById(R.id.content);
         progressbarButton = (ProgressButton) findViewById(R.id.progressbarButton);
 
         if (changeGameBottom != null && !TextUtils.isEmpty(changeGameBottom.getGame_name())) {

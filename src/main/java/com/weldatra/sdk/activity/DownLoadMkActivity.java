@@ -80,7 +80,7 @@ public class DownLoadMkActivity extends BaseActivity {
     private void initView() {
 
         closeImage = (ImageView) findViewById(R.id.closeImage);
-        title = (TextView) findViewById(com.bumptech.glide.R.id.title);
+        title = (TextView) findViewById(R.id.title);
         appIconImage = (ImageView) findViewById(R.id.appIconImage);
         progressbarButton = findViewById(R.id.progressbarButton);
         progressbarButton.setText("下载APP");

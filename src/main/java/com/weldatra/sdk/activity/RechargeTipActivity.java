@@ -49,7 +49,7 @@ public class RechargeTipActivity extends BaseActivity<RechargeTipPresenterImpl> 
     }
 
     private void initView() {
-        content = (TextView) findViewById(com.yalantis.ucrop.R.id.content);
+        content = (TextView) findViewById(R.id.content);
         finishTask = (Button) findViewById(R.id.finishTask);
         okButton = (Button) findViewById(R.id.okButton);
         StringBuilder stringBuilder = new StringBuilder();

@@ -53,9 +53,7 @@ public class SuspensionTipsDialog extends BaseDialogFragment {
     protected void initView(View view) {
         cancelButton = (TextView) view.findViewById(R.id.cancelButton);
         sureButton = (TextView) view.findViewById(R.id.sureButton);
-        // This id comes from com.umeng.umlink.R, not the plugin R, so the checkbox in
-        // dialog_suspensiontips must carry that id.
-        checkbox = view.findViewById(com.umeng.umlink.R.id.checkbox);
+        checkbox = view.findViewById(R.id.checkbox);
         getDialog().setCanceledOnTouchOutside(false);
         // Swallow the back key so the dialog can only be closed by its buttons
         getDialog().setOnKeyListener((dialog, keyCode, event) -> {

@@ -34,7 +34,7 @@ import com.weldatra.sdk.utils.StringUtil;
 import com.weldatra.sdk.webview.BaseWebViewFragment;
 import com.weldatra.sdk.webview.base.DWebView;
 import com.weldatra.sdk.webview.util.ShouldOverrideUrlUtil;
-import com.umeng.R;
+import com.weldatra.sdk.plugin.R;
 
 import java.net.URI;
 import java.util.HashMap;

@@ -35,7 +35,7 @@ public class MKUserCenterTabAdapter extends BaseQuickAdapter<MKUserTabBean, Base
                 .setText(R.id.tv_title, item.getTitle())
                 .setGone(R.id.newMessage, item.isShowRedMessage())
                 //图片赋值
-                .setImageResource(com.yalantis.ucrop.R.id.image, item.isCheck() ? item.getImageSelecter() : item.getImage());
+                .setImageResource(R.id.image, item.isCheck() ? item.getImageSelecter() : item.getImage());
 
         //是否显示标记以及动画
         View tvFlag = helper.getView(R.id.tv_flag);

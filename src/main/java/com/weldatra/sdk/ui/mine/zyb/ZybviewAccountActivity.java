@@ -55,7 +55,7 @@ public class ZybviewAccountActivity extends BaseActivity {
                 finish();
             }
         });
-        TextView textView = findViewById(com.huawei.ads.R.id.info);
+        TextView textView = findViewById(R.id.info);
         // Two lines: the ID, then the linked phone number.
         String text = "爪游宝ID：" + id + "\n" +
                 "关联手机号：" + phone;
