@@ -25,6 +25,7 @@ import com.weldatra.sdk.utils.MobClickLog;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoaderInterface;
+import com.youth.banner.BannerConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +57,7 @@ public class BannerHelper implements ImageLoaderInterface<View> {
         banner.setVisibility(View.VISIBLE);
         banner.setOnBannerListener(position -> bannerClick(data, position));
         //设置轮播样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new BannerHelper());
         //设置图片集合
@@ -68,7 +69,7 @@ public class BannerHelper implements ImageLoaderInterface<View> {
         //设置轮播时间
         banner.setDelayTime(duration);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //banner设置方法全部调用完毕时最后调用
         banner.start();
         LogUtil.e(TAG, "init：");

@@ -23,12 +23,12 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
 
     public GameAdapter(List<GamenEntity> data) {
         super(data);
-        addItemType(0, R.layout.item_more_game_heard);
-        addItemType(1, R.layout.item_more_game_title);
-        addItemType(2, R.layout.more_game_item_layout);
+        addItemType(GamenEntity.TYPE_HEARD, R.layout.item_more_game_heard);
+        addItemType(GamenEntity.TYPE_TITLE, R.layout.item_more_game_title);
+        addItemType(GamenEntity.TYPE_CONTENT, R.layout.more_game_item_layout);
         // Types 2 and 3 inflate the same layout, and holders are recycled between them. Each
         // branch must therefore set every view it toggles.
-        addItemType(3, R.layout.more_game_item_layout);
+        addItemType(GamenEntity.TYPE_CONTENT_ONE, R.layout.more_game_item_layout);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
                 R.id.downing, R.id.yuyueButton);
         // setGone(id, true) makes a view VISIBLE and false makes it GONE, despite the name.
         switch (item.getItemType()) {
-            case 0:
+            case GamenEntity.TYPE_HEARD:
                 break;
-            case 1:
+            case GamenEntity.TYPE_TITLE:
                 helper.setText(R.id.titleName, item.getTitleName());
                 break;
-            case 2:
+            case GamenEntity.TYPE_CONTENT:
                 ImageBindingAdapter.setImage((ImageView) helper.getView(R.id.gameImage), item.getDataContent().getIcon());
                 helper.setText(R.id.gameName, item.getDataContent().getName());
 
@@ -186,7 +186,7 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<GamenEntity, BaseView
                 // The player count belongs to type 3 rows only.
                 helper.setGone(R.id.peopleNumber, false);
                 break;
-            case 3:
+            case GamenEntity.TYPE_CONTENT_ONE:
                 // online_number goes through NumberUtils.formatBigNum before display.
                 helper.setGone(R.id.peopleNumber, true);
                 helper.setText(R.id.peopleNumber, NumberUtils.formatBigNum(item.getDataContent().getOnline_number()));

@@ -63,7 +63,7 @@ public class GameFragment extends BaseFragment {
         recyclerView.setAdapter(gameAdapter);
         gameAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             RecommendGames games = gameAdapter.getData().get(position).getDataContent();
-            if (gameAdapter.getData().get(position).getItemType() == 2) {
+            if (gameAdapter.getData().get(position).getItemType() == GamenEntity.TYPE_CONTENT) {
                 ApiRequest.getInstance().NewGameClick(games.getId(), new ApiRequest.Callback<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -145,24 +145,24 @@ public class GameFragment extends BaseFragment {
                     data.clear();
                 }
                 if (moreGameList.isIs_show_transfer_game()) {
-                    data.add(new GamenEntity("", null, 0));
+                    data.add(new GamenEntity("", null, GamenEntity.TYPE_HEARD));
                 }
                 if (moreGameList.getNew_games() != null && !moreGameList.getNew_games().isEmpty()) {
-                    data.add(new GamenEntity("新游戏预告", null, 1));
+                    data.add(new GamenEntity("新游戏预告", null, GamenEntity.TYPE_TITLE));
                     for (RecommendGames games1:moreGameList.getNew_games()){
                         games1.setProgress(-1);
                         games1.setTask_state(-1);
                         games1.setPath(apkPath(games1.getName()));
-                        data.add(new GamenEntity("",games1, 2));
+                        data.add(new GamenEntity("",games1, GamenEntity.TYPE_CONTENT));
                     }
                 }
                 if (moreGameList.getRecommend_games() != null && !moreGameList.getRecommend_games().isEmpty()) {
-                    data.add(new GamenEntity("游戏推荐", null, 1));
+                    data.add(new GamenEntity("游戏推荐", null, GamenEntity.TYPE_TITLE));
                     for (RecommendGames games2:moreGameList.getRecommend_games()){
                         games2.setProgress(-1);
                         games2.setTask_state(-1);
                         games2.setPath(apkPath(games2.getName()));
-                        data.add(new GamenEntity("",games2, 3));
+                        data.add(new GamenEntity("",games2, GamenEntity.TYPE_CONTENT_ONE));
                     }
                 }
                 gameAdapter.setNewData(data);
@@ -247,7 +247,7 @@ public class GameFragment extends BaseFragment {
             super.progress(task, soFarBytes, totalBytes);
             PluginApplication.getInstance().post(() -> {
                 for (int i = 0; i < gameAdapter.getData().size(); i++) {
-                    if (gameAdapter.getData().get(i).getItemType() >= 2 && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
+                    if (gameAdapter.getData().get(i).getItemType() >= GamenEntity.TYPE_CONTENT && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
                         LogUtil.e(gameAdapter.getData().get(i).toString());
                         int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                         gameAdapter.getData().get(i).getDataContent().setProgress(progress);
@@ -265,7 +265,7 @@ public class GameFragment extends BaseFragment {
             LogUtil.e("UserMoreGameFragment====error");
             PluginApplication.getInstance().post(() -> {
                 for (int i = 0; i < gameAdapter.getData().size(); i++) {
-                    if (gameAdapter.getData().get(i).getItemType() >= 2 && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
+                    if (gameAdapter.getData().get(i).getItemType() >= GamenEntity.TYPE_CONTENT && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
                         gameAdapter.getData().get(i).getDataContent().setTask_state(10);
                         setProgress(i);
                     }
@@ -280,7 +280,7 @@ public class GameFragment extends BaseFragment {
             LogUtil.e("UserMoreGameFragment====paused");
             PluginApplication.getInstance().post(() -> {
                 for (int i = 0; i < gameAdapter.getData().size(); i++) {
-                    if (gameAdapter.getData().get(i).getItemType() >= 2 && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
+                    if (gameAdapter.getData().get(i).getItemType() >= GamenEntity.TYPE_CONTENT && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
                         int progress = (int) (Float.parseFloat(NumberUtils.DivideString(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                         gameAdapter.getData().get(i).getDataContent().setProgress(progress);
                         gameAdapter.getData().get(i).getDataContent().setTask_state(task.getStatus());
@@ -297,7 +297,7 @@ public class GameFragment extends BaseFragment {
             LogUtil.e("UserMoreGameFragment====completed");
             PluginApplication.getInstance().post(() -> {
                 for (int i = 0; i < gameAdapter.getData().size(); i++) {
-                    if (gameAdapter.getData().get(i).getItemType() >= 2 && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
+                    if (gameAdapter.getData().get(i).getItemType() >= GamenEntity.TYPE_CONTENT && gameAdapter.getData().get(i).getDataContent().getTaskId() == task.getId()) {
                         gameAdapter.getData().get(i).getDataContent().setProgress(100);
                         gameAdapter.getData().get(i).getDataContent().setTask_state(task.getStatus());
                         setProgress(i);
