@@ -203,9 +203,9 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenterImpl> im
         // screen gives a height of 288 (1920 × 0.15).
         ViewGroup.LayoutParams params = layoutOutside.getLayoutParams();
         if (KWPluginSDK.getInstance().isHorizontalScreen()) {
-            params.width = (int) (((double) DeviceInfo.getScreenWidth(this) * 0.18));
+            params.width = (int) (DeviceInfo.getScreenWidth(this) * 0.18);
         } else {
-            params.height = (int) (((double) DeviceInfo.getScreenHeight(this) * 0.15));
+            params.height = (int) (DeviceInfo.getScreenHeight(this) * 0.15);
         }
         // The params must be set back, or the size change does not take effect.
         layoutOutside.setLayoutParams(params);

@@ -186,14 +186,14 @@ public class FloatImageView extends AppCompatImageView {
                 if (leftMargin < 0) {
                     leftMargin = 0;
                 }
-                if (leftMargin > (float) (width - imageSize)) {
+                if (leftMargin > width - imageSize) {
                     leftMargin = width - imageSize;
                 }
 
                 if (topMargin < 0) {
                     topMargin = 0;
                 }
-                if (topMargin > (float) (height - imageSize)) {
+                if (topMargin > height - imageSize) {
                     topMargin = height - imageSize;
                 }
 

@@ -61,39 +61,39 @@ public class SdkDomain {
 
     /**
      * The value is cached once non-empty. While it stays null or empty, every call reads the map
-     * again. A non-String map value throws ClassCastException on the cast.
+     * again.
      */
     public String getChannelId() {
         if (com.weldatra.paysdk.utils.TextUtils.isEmpty(channelId)) {
-            channelId = (String) KWPluginSDK.getInstance().getMap().get(KEY_CHANNEL_ID);
+            channelId = KWPluginSDK.getInstance().getMap().get(KEY_CHANNEL_ID);
         }
         return channelId;
     }
 
     public String getChannelName() {
         if (com.weldatra.paysdk.utils.TextUtils.isEmpty(channelName)) {
-            channelName = (String) KWPluginSDK.getInstance().getMap().get(KEY_CHANNEL_NAME);
+            channelName = KWPluginSDK.getInstance().getMap().get(KEY_CHANNEL_NAME);
         }
         return channelName;
     }
 
     public String getGameAppId() {
         if (com.weldatra.paysdk.utils.TextUtils.isEmpty(gameAppId)) {
-            gameAppId = (String) KWPluginSDK.getInstance().getMap().get(KEY_GAME_APP_ID);
+            gameAppId = KWPluginSDK.getInstance().getMap().get(KEY_GAME_APP_ID);
         }
         return gameAppId;
     }
 
     public String getGameId() {
         if (com.weldatra.paysdk.utils.TextUtils.isEmpty(gameId)) {
-            gameId = (String) KWPluginSDK.getInstance().getMap().get(KEY_GAME_ID);
+            gameId = KWPluginSDK.getInstance().getMap().get(KEY_GAME_ID);
         }
         return gameId;
     }
 
     public String getGameName() {
         if (com.weldatra.paysdk.utils.TextUtils.isEmpty(gameName)) {
-            gameName = (String) KWPluginSDK.getInstance().getMap().get(KEY_GAME_NAME);
+            gameName = KWPluginSDK.getInstance().getMap().get(KEY_GAME_NAME);
         }
         return gameName;
     }
@@ -107,8 +107,8 @@ public class SdkDomain {
         if (!com.weldatra.paysdk.utils.TextUtils.isEmpty(key)) {
             return MCHKeyTools.getInstance().secToNor(key);
         } else {
-            if (!com.weldatra.paysdk.utils.TextUtils.isEmpty((String) KWPluginSDK.getInstance().getMap().get(KEY_SIGNKEY))) {
-                return (String) KWPluginSDK.getInstance().getMap().get(KEY_SIGNKEY);
+            if (!com.weldatra.paysdk.utils.TextUtils.isEmpty(KWPluginSDK.getInstance().getMap().get(KEY_SIGNKEY))) {
+                return KWPluginSDK.getInstance().getMap().get(KEY_SIGNKEY);
             }
         }
         Log.e("!!!", "getKey():" + key);
@@ -121,7 +121,7 @@ public class SdkDomain {
     private String getIPAdderss(Context context) {
         String ip = getMetaValue(context, KEY_IP_ADDRESS);
         if (com.weldatra.paysdk.utils.TextUtils.isEmpty(ip)) {
-            return (String) KWPluginSDK.getInstance().getMap().get(KEY_IP_ADDRESS);
+            return KWPluginSDK.getInstance().getMap().get(KEY_IP_ADDRESS);
         }
         return ip;
     }

@@ -92,8 +92,8 @@ public class ShareDialogFragment extends BaseDialogFragment {
         if (KWPluginSDK.getInstance().isHorizontalScreen()) {
             lp.gravity = Gravity.CENTER;
             // A fixed 376 × 192 dp box, converted to pixels for this screen's density.
-            lp.width = (int) MCCommonUtils.dip2px(KWPluginSDK.getInstance().getContext(), 376);
-            lp.height = (int) MCCommonUtils.dip2px(KWPluginSDK.getInstance().getContext(), 192);
+            lp.width = MCCommonUtils.dip2px(KWPluginSDK.getInstance().getContext(), 376);
+            lp.height = MCCommonUtils.dip2px(KWPluginSDK.getInstance().getContext(), 192);
         } else {
             lp.gravity = Gravity.BOTTOM;
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;

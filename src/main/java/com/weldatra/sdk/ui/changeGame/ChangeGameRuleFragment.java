@@ -68,8 +68,8 @@ public class ChangeGameRuleFragment extends BaseDBDialogFragment {
                         view.setLayoutParams(vp);
                         TextView tv1 = (TextView) view.findViewById(R.id.tv1);
                         TextView tv2 = (TextView) view.findViewById(R.id.tv2);
-                        tv1.setText(((ChangeGameRule.Conditions) mViewModel.mList.get().get(0).getConditions().get(i)).getCondition());
-                        tv2.setText(((ChangeGameRule.Conditions) mViewModel.mList.get().get(0).getConditions().get(i)).getExchange_ratio());
+                        tv1.setText(mViewModel.mList.get().get(0).getConditions().get(i).getCondition());
+                        tv2.setText(mViewModel.mList.get().get(0).getConditions().get(i).getExchange_ratio());
                         if (mBinding instanceof DialogChangeGameRuleBinding) {
                             ((DialogChangeGameRuleBinding) mBinding).llRule2.addView(view, vp);
                         } else {

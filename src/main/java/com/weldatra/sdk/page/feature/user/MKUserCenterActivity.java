@@ -153,9 +153,9 @@ public class MKUserCenterActivity extends BaseActivity {
     private void initHeight() {
         ViewGroup.LayoutParams lp = layoutOutside.getLayoutParams();
         if (KWPluginSDK.getInstance().isHorizontalScreen()) {
-            lp.width = (int) ((double) DeviceInfo.getScreenWidth(this) * 0.18);
+            lp.width = (int) (DeviceInfo.getScreenWidth(this) * 0.18);
         } else {
-            lp.height = (int) ((double) DeviceInfo.getScreenHeight(this) * 0.15);
+            lp.height = (int) (DeviceInfo.getScreenHeight(this) * 0.15);
         }
         layoutOutside.setLayoutParams(lp);
     }

@@ -72,7 +72,7 @@ public class CustomDatePicker implements View.OnClickListener, PickerView.OnSele
             } else {
                 // Portrait width is the screen width minus 50dp, e.g. 1080px at density 3 gives
                 // 1080 - 150 = 930px.
-                lp.width = (int) (MCScreenUtils.getHasVirtualWidth(mContext) - MCCommonUtils.dip2px(mContext, 50));
+                lp.width = MCScreenUtils.getHasVirtualWidth(mContext) - MCCommonUtils.dip2px(mContext, 50);
             }
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);

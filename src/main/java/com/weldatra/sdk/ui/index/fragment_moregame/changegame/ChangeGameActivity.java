@@ -12,8 +12,6 @@ import com.weldatra.sdk.plugin.R;
 import com.weldatra.sdk.ui.changeGame.ChangeGameRuleFragment;
 import com.weldatra.sdk.ui.changeGame.ChangeGameSureDialogFragment;
 
-import java.io.Serializable;
-
 public class ChangeGameActivity extends BaseDBActivity {
     private ChangeGameViewModel mViewModel;
     private ChangeGameAdapter mNewAdapter;
@@ -56,7 +54,7 @@ public class ChangeGameActivity extends BaseDBActivity {
             Bundle bundle = new Bundle();
             // Index i is an adapter position used directly on getList(), so the adapter rows must
             // match that list in order.
-            bundle.putSerializable("data",(Serializable) mViewModel.mChangeInfo.get().getList().get(i));
+            bundle.putSerializable("data",mViewModel.mChangeInfo.get().getList().get(i));
             // Welfare is passed as a string, e.g. 120 becomes "120".
             bundle.putString("coin",mViewModel.mChangeInfo.get().getWelfare()+"");
             fragment.setArguments(bundle);
