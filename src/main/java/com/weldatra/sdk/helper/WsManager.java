@@ -155,17 +155,16 @@ public class WsManager {
                             PluginApplication.getInstance().startActivity(intent);
                         } else if (event != null && event.equals("duration_anti_addiction")) {
                             String data = jsonObject.getString("data");
-                            Gson g3 = new Gson();
-                            AntiBean regBean = g3.fromJson(data, AntiBean.class);
+                            AntiBean antiBean = gson.fromJson(data, AntiBean.class);
                             // The real-name prompt takes priority. The anti-addiction tip shows
                             // only for certified users who may not play, and nothing shows if both
                             // checks pass.
-                            if (!regBean.isIs_cert()) {
+                            if (!antiBean.isIs_cert()) {
                                 //未实名
-                                RealNameDialogFragment.newInstance(mFragmentManager, regBean);
-                            } else if (!regBean.isIs_play()) {
+                                RealNameDialogFragment.newInstance(mFragmentManager, antiBean);
+                            } else if (!antiBean.isIs_play()) {
                                 //防沉迷
-                                AddictedTipsDialogFragment.newInstance(mFragmentManager, regBean);
+                                AddictedTipsDialogFragment.newInstance(mFragmentManager, antiBean);
                             }
                         } else if (event != null && event.equals("vip_level_pop")) {//vip
                             // A missing status counts as 2. Only 1, a level up, fetches VIP info.

@@ -1198,7 +1198,7 @@ public class ApiRequest {
 
                 try {
                     String result = RequestUtil.getResponse(responseInfo);
-                    String data = handleResponse(result);
+                    handleResponse(result);
 
                     callback.onSuccess("");
 
@@ -1842,7 +1842,7 @@ public class ApiRequest {
 
                 try {
                     String result = RequestUtil.getResponse(responseInfo);
-                    String data = handleResponse(result);
+                    handleResponse(result);
                     callbank.onSuccess("");
                 } catch (Exception e) {
                     callbank.onFailure(e);

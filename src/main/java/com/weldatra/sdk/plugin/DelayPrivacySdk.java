@@ -172,7 +172,6 @@ public class DelayPrivacySdk {
                     if (TextUtils.isEmpty(SPUtils.getInstance().getString("qhclickid"))) {
                         SPUtils.getInstance().put("qhclickid", promotionid);
                         ApiRequest.getInstance().qhclickIdPost("ROLE_CREAT", "", "ocpc_ps_convert");
-                        boolean isRegister = KWPluginSDK.isRegister;
                     }
 
                 }

@@ -45,8 +45,7 @@ public class DataUtil {
 
         // 将时间转化为format款式
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String ishqStopTimeStr = simpleDateFormat.format(new Date());
-        return ishqStopTimeStr;
+        return simpleDateFormat.format(new Date());
     }
 
 
@@ -59,8 +58,7 @@ public class DataUtil {
 
         // 将时间转化为format款式
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String ishqStopTimeStr = simpleDateFormat.format(new Date());
-        return ishqStopTimeStr;
+        return simpleDateFormat.format(new Date());
     }
 
     public static String insert(String str) {
@@ -138,8 +136,7 @@ public class DataUtil {
             Date date = simpleDateFormat.parse(dateStr);
             // getMonth is 0-based, hence +1. Day and hour are not zero-padded. Returns an empty
             // string when parsing fails.
-            String h = (date.getMonth() + 1) + "月" + (date.getDate()) + "日" + (date.getHours());
-            return h;
+            return (date.getMonth() + 1) + "月" + (date.getDate()) + "日" + (date.getHours());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -152,8 +149,7 @@ public class DataUtil {
             Date date = simpleDateFormat.parse(dateStr);
             // Same month and day text without the hour. Returns an empty string when parsing
             // fails.
-            String h = (date.getMonth() + 1) + "月" + (date.getDate()) + "日";
-            return h;
+            return (date.getMonth() + 1) + "月" + (date.getDate()) + "日";
         } catch (ParseException e) {
             e.printStackTrace();
         }

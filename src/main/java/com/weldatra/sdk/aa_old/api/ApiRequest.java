@@ -2173,9 +2173,8 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data数据
                     String data = handleResponse(object);
-                    String data1 = data;
                     Gson gson = new Gson();
-                    List<MoreGameDetailInfo> gift = gson.fromJson(data1, new TypeToken<List<MoreGameDetailInfo>>() {
+                    List<MoreGameDetailInfo> gift = gson.fromJson(data, new TypeToken<List<MoreGameDetailInfo>>() {
                     }.getType());
                     onCallback.onSuccess(gift);
                 } catch (Exception e) {
@@ -2351,8 +2350,7 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data数据
                     String data = handleResponse(object);
-                    String data1 = data;
-                    List<WealBannerBean> gift = new Gson().fromJson(data1, new TypeToken<List<WealBannerBean>>() {
+                    List<WealBannerBean> gift = new Gson().fromJson(data, new TypeToken<List<WealBannerBean>>() {
                     }.getType());
                     onCallback.onSuccess(gift);
                 } catch (Exception e) {

@@ -58,7 +58,6 @@ public class AndroidInterface {
      */
     @JavascriptInterface
     public void showPayPtb(String money, String number){
-        Activity activity = activityWeakReference.get();
         PayPtbEntity payPtbEntity = new PayPtbEntity();
         payPtbEntity.setMoney(money);
         payPtbEntity.setNumber(number);
@@ -117,7 +116,6 @@ public class AndroidInterface {
 
     @JavascriptInterface
     public void enterTask() {
-        Activity activity = activityWeakReference.get();
         KWPluginSDK.getInstance().showCenter();
     }
 

@@ -93,9 +93,7 @@ public class ShareActivity extends BaseDBActivity {
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("text/*");
 
-            String text = url;
-
-            shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, url);
 
             shareIntent.setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
             if (IntentUtils.isValidIntent(ShareActivity.this, shareIntent)) {
@@ -114,9 +112,7 @@ public class ShareActivity extends BaseDBActivity {
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("text/*");
 
-            String text = url;
-
-            shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, url);
             shareIntent.setClassName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity");
             if (IntentUtils.isValidIntent(ShareActivity.this, shareIntent)) {
                 startActivity(shareIntent);

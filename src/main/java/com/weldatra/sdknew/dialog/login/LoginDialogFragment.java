@@ -260,7 +260,6 @@ public class LoginDialogFragment extends BaseDBDialogFragment {
             public void onChanged(@Nullable NetworkBean<Long> bean) {
                 hideLoading();
                 if (bean.isSuccess()){
-                    Long data = bean.getData();
                     requestSendSms(((NewDialogLoginBinding) mBinding).msgMm);
                 }else {
                     T.showShort(bean.getMsg());

@@ -173,13 +173,12 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
         // arrives, and checkZybAccount and verifyWithdraw return early until then.
         ApiRequest.getInstance().getWithdrawBindInfo(new ApiRequest.Callback<VerifyWithdrawBean>() {
             @Override
-            public void onSuccess(final VerifyWithdrawBean t) {
+            public void onSuccess(final VerifyWithdrawBean bean) {
                 NetworkBean<VerifyWithdrawBean> networkBean = new NetworkBean<>();
                 networkBean.setSuccess(true);
-                networkBean.setData(t);
+                networkBean.setData(bean);
                 hideLoading();
                 if (networkBean.isSuccess()) {
-                    VerifyWithdrawBean bean = t;
                     if (bean != null) {
                         mExchangeMoneyViewModel.verifyWithdrawBean.set(bean);
                     }
@@ -363,13 +362,12 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
             }
             ApiRequest.getInstance().getWithdrawBindInfo(new ApiRequest.Callback<VerifyWithdrawBean>() {
                 @Override
-                public void onSuccess(final VerifyWithdrawBean t) {
+                public void onSuccess(final VerifyWithdrawBean bean) {
                     NetworkBean<VerifyWithdrawBean> networkBean = new NetworkBean<>();
                     networkBean.setSuccess(true);
-                    networkBean.setData(t);
+                    networkBean.setData(bean);
                     hideLoading();
                     if (networkBean.isSuccess()) {
-                        VerifyWithdrawBean bean = t;
                         if (bean != null) {
                             WithdrawSubmitBean withdrawSubmitBean = new WithdrawSubmitBean();
                             //false 代币  true 微信

@@ -178,7 +178,6 @@ public class ZybBindPhoneActivity extends BaseActivity {
                     public void onSuccess(String s) {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            long mCTime = jsonObject.optLong("time_out");
                             // The countdown starts only if the reply parses as JSON. A parse error
                             // is reported as "数据异常" through onFailure.
                             requestSendSms(btnYzm);

@@ -74,7 +74,6 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
                     // The loading indicator is dismissed on any result, success or failure.
                     hideLoading();
                     if(networkBean.isSuccess()){
-                        Long code = networkBean.getData();
                         if(mBinding instanceof ActivityChangePwdByPhoneBinding){
                             // The countdown starts only after the server accepts the send. On
                             // failure the button stays enabled and the message is shown.

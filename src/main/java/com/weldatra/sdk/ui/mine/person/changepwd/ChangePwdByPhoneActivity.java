@@ -83,7 +83,6 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
                     // success; a failure shows the message and leaves the button as it was.
                     hideLoading();
                     if (bean.isSuccess()) {
-                        Long time = bean.getData();
                         if (mBinding instanceof ActivityChangePwdByPhoneBinding) {
                             requestSendSms(((ActivityChangePwdByPhoneBinding) mBinding).btnYzm);
                         }
@@ -119,7 +118,6 @@ public class ChangePwdByPhoneActivity extends BaseDBActivity {
                 public void onChanged(@Nullable NetworkBean<Long> bean) {
                     hideLoading();
                     if (bean.isSuccess()) {
-                        Long time = bean.getData();
                         if (mBinding instanceof ActivityChangePwdByPhoneLandBinding) {
                             requestSendSms(((ActivityChangePwdByPhoneLandBinding) mBinding).btnYzm);
                         }

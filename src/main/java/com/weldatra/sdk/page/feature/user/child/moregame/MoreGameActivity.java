@@ -79,9 +79,6 @@ public class MoreGameActivity extends BaseDBActivity {
                     List<AbsEntity> absEntityList = Aria.download(this).getTotalTaskList();
                     for (int i = 0; i < absEntityList.size(); i++) {
                         if (absEntityList.get(i).getKey().equals(bean.getData().get(0).getApp_url())){
-                            long t = absEntityList.get(i).getFileSize();
-                            long c = absEntityList.get(i).getCurrentProgress();
-                            long p = t == 0 ? 0 : c * 100 / t;
                             bean.getData().get(0).setProgress(absEntityList.get(i).getPercent());
                             bean.getData().get(0).setTaskId(absEntityList.get(i).getId());
                         }

@@ -87,9 +87,6 @@ public class MoreGameFragment extends BaseDBFragment {
                     data.getData().getNew_games().get(i).setTask_state(-1);
                     for (int i1 = 0; i1 < downloadEntities.size(); i1++) {
                         if (downloadEntities.get(i1).getKey().equals(data.getData().getNew_games().get(i).getApp_url())) {
-                            long len = downloadEntities.get(i1).getFileSize();
-                            long cp = downloadEntities.get(i1).getCurrentProgress();
-                            long value  = len > 0 ? cp*100/len : 0;
                             data.getData().getNew_games().get(i).setProgress(downloadEntities.get(i1).getPercent());
                             data.getData().getNew_games().get(i).setTask_state(downloadEntities.get(i1).getState());
                             data.getData().getNew_games().get(i).setTaskId((int) downloadEntities.get(i1).getId());
@@ -101,9 +98,6 @@ public class MoreGameFragment extends BaseDBFragment {
                     data.getData().getRecommend_games().get(i).setTask_state(-1);
                     for (int i1 = 0; i1 < downloadEntities.size(); i1++) {
                         if (downloadEntities.get(i1).getKey().equals(data.getData().getRecommend_games().get(i).getApp_url())) {
-                            long len = downloadEntities.get(i1).getFileSize();
-                            long cp = downloadEntities.get(i1).getCurrentProgress();
-                            long value  = len > 0 ? cp*100/len : 0;
                             data.getData().getRecommend_games().get(i).setProgress(downloadEntities.get(i1).getPercent());
                             data.getData().getRecommend_games().get(i).setTask_state(downloadEntities.get(i1).getState());
                             data.getData().getRecommend_games().get(i).setTaskId((int) downloadEntities.get(i1).getId());
