@@ -551,7 +551,7 @@ public class KWPluginSDK extends IKWSDK.Stub {
                 floatView.setImageBitmap(BitmapFactory.decodeResource(RePlugin.getPluginContext().getResources(), R.drawable.envelope_img));
                 floatView.setDragListener(new FloatImageView.DragListener() {
                     @Override
-                    public void onDrag() {//拖动完成
+                    public void onDragEnd() {//拖动完成
                         boolean isHide = false;
                         if (floatView != null) {
                             //根据悬浮球底部距离屏幕顶部的高度 大于等于 提示控件的Y 判断是否拖入隐藏区域
@@ -581,7 +581,7 @@ public class KWPluginSDK extends IKWSDK.Stub {
                     }
 
                     @Override
-                    public void onDragFinished() {//开始拖动
+                    public void onDragStart() {//开始拖动
                         dragHideFrameLayout.setVisibility(View.VISIBLE);
                         LogUtil.e("MotionEvent.ACTION_MOVE-----View.VISIBLE=" + dragHideFrameLayout.getY());
                     }

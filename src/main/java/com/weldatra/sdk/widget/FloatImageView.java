@@ -33,7 +33,7 @@ public class FloatImageView extends AppCompatImageView {
     private float mStartY;
 
     /**
-     * Lets onDragFinished fire at most once per press; it is set on down and cleared after the
+     * Lets onDragStart fire at most once per press; it is set on down and cleared after the
      * first firing or on up.
      */
     private boolean needSendMsg = true;
@@ -50,7 +50,7 @@ public class FloatImageView extends AppCompatImageView {
     /**
      * Time of the last ACTION_DOWN, used on up to tell whether the press lasted over 100 ms.
      */
-    private long exitTime;
+    private long downTime;
 
     //贴边隐藏的消息
     private static final int TIME_MSG = 0x32b;
@@ -122,19 +122,19 @@ public class FloatImageView extends AppCompatImageView {
     }
 
     /**
-     * onDragFinished is called during a move once the finger passes 20 px; onDrag is called on
+     * onDragStart is called during a move once the finger passes 20 px; onDragEnd is called on
      * release after a press held over 100 ms.
      */
     public interface DragListener {
         /**
          * 触摸结束
          */
-        void onDrag();
+        void onDragEnd();
 
         /**
          * 拖动
          */
-        void onDragFinished();
+        void onDragStart();
     }
 
     public DragListener dragListener;
@@ -163,7 +163,7 @@ public class FloatImageView extends AppCompatImageView {
                 beginLeft = lp.leftMargin;
                 beginTop = lp.topMargin;
 
-                exitTime = System.currentTimeMillis();
+                downTime = System.currentTimeMillis();
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -209,7 +209,7 @@ public class FloatImageView extends AppCompatImageView {
                 if (Math.abs(dy) > 20 || Math.abs(dx) > 20) {
                     if (dragListener != null && needSendMsg) {
                         needSendMsg = false;
-                        dragListener.onDragFinished();
+                        dragListener.onDragStart();
                     }
                 }
                 break;
@@ -220,9 +220,9 @@ public class FloatImageView extends AppCompatImageView {
                 //取出当前移动的距离
                 float moveX = event.getRawX() - mStartX;
                 float moveY = event.getRawY() - mStartY;
-                // onDrag fires for any press held over 100 ms, whether or not it moved.
-                if (dragListener != null && (System.currentTimeMillis() - exitTime) > 100) {
-                    dragListener.onDrag();
+                // onDragEnd fires for any press held over 100 ms, whether or not it moved.
+                if (dragListener != null && (System.currentTimeMillis() - downTime) > 100) {
+                    dragListener.onDragEnd();
                 }
 
 
