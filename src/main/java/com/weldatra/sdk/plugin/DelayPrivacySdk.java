@@ -128,8 +128,8 @@ public class DelayPrivacySdk {
     public static void j_active() {
         // The flag is saved before the request is sent, so a failed request is not retried on
         // later calls.
-        boolean needJoin = SPUtils.getInstance().getBoolean("j_active", false);
-        if (!needJoin) {
+        boolean activated = SPUtils.getInstance().getBoolean("j_active", false);
+        if (!activated) {
             SPUtils.getInstance().put("j_active", true);
             LogUtil.e("首次激活开始");
             HashMap<String, Object> map = new HashMap<>();

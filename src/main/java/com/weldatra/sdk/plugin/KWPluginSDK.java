@@ -191,22 +191,22 @@ public class KWPluginSDK extends IKWSDK.Stub {
      */
     public boolean isHorizontalScreen() {
         //在Activity中判断横竖屏
-        int screenString = mActivity.getRequestedOrientation();
-        int screenInt = mActivity.getResources().getConfiguration().orientation;
-        LogUtil.e(TAG, "isHorizontalScreen：xml设置方向：" + screenString);
-        LogUtil.e(TAG, "isHorizontalScreen：当前显示方向：" + screenInt);
+        int requestedOrientation = mActivity.getRequestedOrientation();
+        int currentOrientation = mActivity.getResources().getConfiguration().orientation;
+        LogUtil.e(TAG, "isHorizontalScreen：xml设置方向：" + requestedOrientation);
+        LogUtil.e(TAG, "isHorizontalScreen：当前显示方向：" + currentOrientation);
         LogUtil.e(TAG, "isHorizontalScreen：--------------------------------");
 
-        if (screenString == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
 //            横屏竖屏方向：横屏
             return true;
-        } else if (screenString == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+        } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
 //            横屏竖屏方向：竖屏
             return false;
-        } else if (screenInt == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
 //            横屏竖屏方向：横屏
             return true;
-        } else if (screenInt == Configuration.ORIENTATION_PORTRAIT) {
+        } else if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
 //            横屏竖屏方向：竖屏
             return false;
         } else {

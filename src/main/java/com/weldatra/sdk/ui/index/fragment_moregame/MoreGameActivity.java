@@ -189,7 +189,7 @@ public class MoreGameActivity extends BaseDBActivity {
                 }
             });
             ((ActivityMoreGameBinding) mBinding).itemInstall.setOnClickListener(v -> {
-                rxPermission(mViewModel.mDetailInfo.get().getPath());
+                installApk(mViewModel.mDetailInfo.get().getPath());
             });
             ((ActivityMoreGameBinding) mBinding).itemYuyue.setOnClickListener(v -> {
                 ApiRequest.getInstance().NewGameSubscribe(mViewModel.mDetailInfo.get().getId() + "", new ApiRequest.Callback<String>() {
@@ -243,7 +243,7 @@ public class MoreGameActivity extends BaseDBActivity {
                 }
             });
             ((ActivityMoreGameLandBinding) mBinding).itemInstall.setOnClickListener(v -> {
-                rxPermission(mViewModel.mDetailInfo.get().getPath());
+                installApk(mViewModel.mDetailInfo.get().getPath());
             });
             ((ActivityMoreGameLandBinding) mBinding).itemYuyue.setOnClickListener(v -> {
                 ApiRequest.getInstance().NewGameSubscribe(mViewModel.mDetailInfo.get().getId() + "", new ApiRequest.Callback<String>() {
@@ -292,7 +292,7 @@ public class MoreGameActivity extends BaseDBActivity {
             mViewModel.mDetailInfo.get().setProgress(100);
             mViewModel.mDetailInfo.get().setPath(task.getFilePath());
             setProgress();
-            rxPermission(task.getFilePath());
+            installApk(task.getFilePath());
         }
     }
 
@@ -320,7 +320,7 @@ public class MoreGameActivity extends BaseDBActivity {
     /**
      * 安装
      */
-    private void rxPermission(String path) {
+    private void installApk(String path) {
         DownloadHelper.installAndRemoveTask(this, this, path);
     }
 

@@ -167,7 +167,7 @@ public class MoreGameActivity extends BaseDBActivity {
 
         //安装
         ((ActivityMoreGameBinding) mBinding).itemInstall.setOnClickListener((View v) -> {
-            rxPermission(mViewModel.mDetailInfo.get().getPath());
+            installApk(mViewModel.mDetailInfo.get().getPath());
         });
 
         ((ActivityMoreGameBinding) mBinding).itemYuyue.setOnClickListener(view -> {
@@ -212,7 +212,7 @@ public class MoreGameActivity extends BaseDBActivity {
             mViewModel.mDetailInfo.get().setProgress(100);
             mViewModel.mDetailInfo.get().setPath(task.getFilePath());
             setProgress();
-            rxPermission(task.getFilePath());
+            installApk(task.getFilePath());
         }
 
     }
@@ -234,7 +234,7 @@ public class MoreGameActivity extends BaseDBActivity {
         return name == null ? null : new File(name).getName();
     }
 
-    private void rxPermission(String path) {
+    private void installApk(String path) {
         DownloadHelper.installAndRemoveTask(MoreGameActivity.this, MoreGameActivity.this, path);
     }
 

@@ -192,13 +192,13 @@ public class MoreGameFragment extends BaseDBFragment {
             }
         }
         if (!TextUtils.isEmpty(task.getFilePath())) {
-            rxPermission(task.getFilePath());
+            installApk(task.getFilePath());
         } else {
             long taskId = task.getEntity().getId();
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 DownloadEntity entity = Aria.download(this).getDownloadEntity(taskId);
                 if (entity != null && !TextUtils.isEmpty(entity.getFilePath())) {
-                    rxPermission(entity.getFilePath());
+                    installApk(entity.getFilePath());
                 }
             }, 3000);
 
@@ -233,7 +233,7 @@ public class MoreGameFragment extends BaseDBFragment {
         }
     }
 
-    private void rxPermission(String path) {
+    private void installApk(String path) {
         DownloadHelper.installAndRemoveTask(mActivity, this, path);
     }
 
