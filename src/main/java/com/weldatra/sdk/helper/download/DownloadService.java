@@ -21,9 +21,9 @@ import java.util.UUID;
  * a service on a separate handler thread.
  */
 public class DownloadService extends IntentService {
-    private static final String ACTION_FOO = "com.xiqu.box.action.FOO";
+    private static final String ACTION_DOWNLOAD = "com.xiqu.box.action.FOO";
 
-    private static final String EXTRA_PARAM1 = "com.xiqu.box.extra.PARAM1";
+    private static final String EXTRA_URL = "com.xiqu.box.extra.PARAM1";
     private static final String EXTRA_PACKAGE_NAME = "com.xiqu.box.extra.package.name";
     private OnDownloadListener onDownloadListener = null;
 
@@ -32,23 +32,23 @@ public class DownloadService extends IntentService {
     }
 
     /**
-     * Starts this service to perform action Foo with the given parameters. If
-     * the service is already performing a task this action will be queued.
+     * Starts this service to download the file at url. If the service is already
+     * performing a task this action will be queued.
      *
      * @see IntentService
      */
-    public static void startActionFoo(Context context, String param1) {
+    public static void startDownload(Context context, String url) {
         Intent intent = new Intent(context, DownloadService.class);
-        intent.setAction(ACTION_FOO);
-        intent.putExtra(EXTRA_PARAM1, param1);
+        intent.setAction(ACTION_DOWNLOAD);
+        intent.putExtra(EXTRA_URL, url);
         context.startService(intent);
     }
 
-    public static Intent getDownloadIntent(Context context, String packageName, String param1) {
+    public static Intent getDownloadIntent(Context context, String packageName, String url) {
         Intent intent = new Intent(context, DownloadService.class);
-        intent.setAction(ACTION_FOO);
+        intent.setAction(ACTION_DOWNLOAD);
         intent.putExtra(EXTRA_PACKAGE_NAME, packageName);
-        intent.putExtra(EXTRA_PARAM1, param1);
+        intent.putExtra(EXTRA_URL, url);
         return intent;
     }
 
@@ -61,11 +61,11 @@ public class DownloadService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             final String action = intent.getAction();
-            if (ACTION_FOO.equals(action)) {
+            if (ACTION_DOWNLOAD.equals(action)) {
                 final String packageName = intent.getStringExtra(EXTRA_PACKAGE_NAME);
-                final String param1 = intent.getStringExtra(EXTRA_PARAM1);
-                if (DownloadHelper.isHttp(param1)) {
-                    downloadAPK(packageName, param1);
+                final String url = intent.getStringExtra(EXTRA_URL);
+                if (DownloadHelper.isHttp(url)) {
+                    downloadAPK(packageName, url);
                 } else {
                     DownloadHelper.runInUiThread(
                             new Runnable() {

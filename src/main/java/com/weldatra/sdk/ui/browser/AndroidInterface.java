@@ -263,7 +263,7 @@ public class AndroidInterface {
             builder.setPositiveButton("继续下载", (dialog, which) -> {
                 T.showShort("正在后台下载");
                 //启动服务，后台下载
-                DownloadService.startActionFoo(activity, url);
+                DownloadService.startDownload(activity, url);
             });
             builder.setNegativeButton("取消", (dialog, which) -> {
 
@@ -273,7 +273,7 @@ public class AndroidInterface {
         } else {
             T.showShort("正在后台下载");
             //启动服务，后台下载
-            DownloadService.startActionFoo(activity, url);
+            DownloadService.startDownload(activity, url);
         }
     }
 

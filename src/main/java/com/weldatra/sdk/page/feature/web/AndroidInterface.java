@@ -223,7 +223,7 @@ public class AndroidInterface {
             normalDialog.setPositiveButton("继续下载",
                     (dialog, which) -> {
                         T.showShort("正在后台下载");
-                        DownloadService.startActionFoo(activity, url);
+                        DownloadService.startDownload(activity, url);
                     });
             normalDialog.setNegativeButton("取消",
                     (dialog, which) -> {
@@ -233,7 +233,7 @@ public class AndroidInterface {
             });
         } else {
             T.showShort("正在后台下载");
-            DownloadService.startActionFoo(activity, url);
+            DownloadService.startDownload(activity, url);
         }
     }
 
