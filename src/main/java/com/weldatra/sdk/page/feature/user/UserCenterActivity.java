@@ -297,8 +297,8 @@ public class UserCenterActivity extends BaseDBActivity {
 
         public void recharge() {
             MobClickLog .upload("click_recharge_home");
-            Intent sampleIntentc = new Intent();
-            RePlugin.startActivity(UserCenterActivity.this, sampleIntentc, "login", "com.weldatra.sdknew.activity.recharge.MCRechargeActivity");
+            Intent intent = new Intent();
+            RePlugin.startActivity(UserCenterActivity.this, intent, "login", "com.weldatra.sdknew.activity.recharge.MCRechargeActivity");
         }
 
         public void rechargeCoin() {
