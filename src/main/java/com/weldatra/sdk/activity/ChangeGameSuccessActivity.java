@@ -29,6 +29,7 @@ import com.weldatra.sdk.utils.NumberUtils;
 
 import java.io.File;
 import java.util.List;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 public class ChangeGameSuccessActivity extends BaseActivity
 {
@@ -92,7 +93,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
             // 状态 3：正在下载
             if (taskID != -110
                     && FileDownloader.getImpl().getStatus(taskID, changeGameBottom.getPath())
-                    == 3) {
+                    == FileDownloadStatus.progress) {
                 FileDownloader.getImpl().pause(taskID);
                 progressbarButton.setText("已暂停");
                 return;
@@ -173,7 +174,7 @@ public class ChangeGameSuccessActivity extends BaseActivity
     protected void onDestroy() {
         if (taskID != -110
                 && FileDownloader.getImpl().getStatus(taskID, changeGameBottom.getPath())
-                == 3) {
+                == FileDownloadStatus.progress) {
             FileDownloader.getImpl().pause(taskID);
         }
         super.onDestroy();

@@ -32,6 +32,7 @@ import com.weldatra.sdk.widget.ProgressButton;
 import com.weldatra.sdk.utils.NumberUtils;
 
 import java.util.List;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 /**
  *@describe 下载、安装并打开App的界面
@@ -103,7 +104,7 @@ public class DownLoadMkActivity extends BaseActivity {
                 if (FileUtils.isFile(appDownFile)) {
                     LogUtil.e("appDownFile="+appDownFile);
                     DeviceInfo.goInstall(appDownFile, this);
-                } else if (this.taskID != -110 && FileDownloader.getImpl().getStatus(this.taskID, this.appDownFile) == 3) {
+                } else if (this.taskID != -110 && FileDownloader.getImpl().getStatus(this.taskID, this.appDownFile) == FileDownloadStatus.progress) {
                     //正在下载，暂停
                     FileDownloader.getImpl().pause(this.taskID);
                     progressbarButton.setText("已暂停");
@@ -208,7 +209,7 @@ public class DownLoadMkActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (taskID != -110 && FileDownloader.getImpl().getStatus(this.taskID, this.appDownFile) == 3) {
+        if (taskID != -110 && FileDownloader.getImpl().getStatus(this.taskID, this.appDownFile) == FileDownloadStatus.progress) {
             //正在下载，暂停
             FileDownloader.getImpl().pause(this.taskID);
         }

@@ -31,6 +31,7 @@ import com.weldatra.sdk.utils.LogUtil;
 
 import java.io.File;
 import java.util.List;
+import com.arialyy.aria.core.inf.IEntity;
 
 public class MoreGameActivity extends BaseDBActivity {
     private MoreGameViewModel mViewModel;
@@ -345,7 +346,7 @@ public class MoreGameActivity extends BaseDBActivity {
                     mAutoResumed = true;
                 }
                 // 4: 任务下载中
-                if (mViewModel.mDetailInfo.get().getTask_state() == 4) {
+                if (mViewModel.mDetailInfo.get().getTask_state() == IEntity.STATE_RUNNING) {
                     ((ActivityMoreGameLandBinding) mBinding).itemRlProgress.setVisibility(View.VISIBLE);
                     ((ActivityMoreGameLandBinding) mBinding).itemBottom.setVisibility(View.GONE);
                     ((ActivityMoreGameLandBinding) mBinding).itemOpen.setVisibility(View.GONE);
@@ -413,7 +414,7 @@ public class MoreGameActivity extends BaseDBActivity {
                     mAutoResumed = true;
                 }
                 // 4: 任务下载中
-                if (mViewModel.mDetailInfo.get().getTask_state() == 4) {
+                if (mViewModel.mDetailInfo.get().getTask_state() == IEntity.STATE_RUNNING) {
                     ((ActivityMoreGameBinding) mBinding).itemRlProgress.setVisibility(View.VISIBLE);
                     ((ActivityMoreGameBinding) mBinding).itemBottom.setVisibility(View.GONE);
                     ((ActivityMoreGameBinding) mBinding).itemOpen.setVisibility(View.GONE);

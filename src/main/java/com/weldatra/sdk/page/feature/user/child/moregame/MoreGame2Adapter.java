@@ -19,6 +19,7 @@ import com.weldatra.sdk.plugin.databinding.ItemMoreGame2Binding;
 
 import java.io.File;
 import java.util.List;
+import com.arialyy.aria.core.inf.IEntity;
 
 public class MoreGame2Adapter extends SimpleDataBindingAdapter<RecommendGames, ItemMoreGame2Binding> {
     private MoreGameFragment.ClickProxy mClickProxy;
@@ -68,7 +69,7 @@ public class MoreGame2Adapter extends SimpleDataBindingAdapter<RecommendGames, I
         Log.e("下载", "onBindItem():" + mMoreGameInfo.getName()  + mMoreGameInfo.getProgress());
         if (mMoreGameInfo.getProgress() != -1){
             itemMoreGame2Bind.itemInstall.setVisibility(View.GONE);
-            if (mMoreGameInfo.getTask_state() == 4){
+            if (mMoreGameInfo.getTask_state() == IEntity.STATE_RUNNING){
                 itemMoreGame2Bind.itemRlProgress.setVisibility(View.VISIBLE);
                 itemMoreGame2Bind.itemBottom.setVisibility(View.GONE);
                 itemMoreGame2Bind.itemOpen.setVisibility(View.GONE);

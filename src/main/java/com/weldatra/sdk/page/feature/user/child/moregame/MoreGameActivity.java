@@ -28,6 +28,7 @@ import com.weldatra.sdk.plugin.databinding.ActivityMoreGameBinding;
 
 import java.io.File;
 import java.util.List;
+import com.arialyy.aria.core.inf.IEntity;
 
 public class MoreGameActivity extends BaseDBActivity {
     private MoreGameViewModel mViewModel;
@@ -253,7 +254,7 @@ public class MoreGameActivity extends BaseDBActivity {
                 }
                 Aria.download(MoreGameActivity.this).load(id).resume();
             }
-            if (mViewModel.mDetailInfo.get().getTask_state() == 4){
+            if (mViewModel.mDetailInfo.get().getTask_state() == IEntity.STATE_RUNNING){
                 ((ActivityMoreGameBinding) mBinding).itemRlProgress.setVisibility(View.VISIBLE);
                 ((ActivityMoreGameBinding) mBinding).itemBottom.setVisibility(View.GONE);
                 ((ActivityMoreGameBinding) mBinding).itemOpen.setVisibility(View.GONE);

@@ -24,6 +24,7 @@ import com.weldatra.sdk.plugin.databinding.ItemMoreGameBinding;
 
 import java.io.File;
 import java.util.List;
+import com.arialyy.aria.core.inf.IEntity;
 
 public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, ItemMoreGameBinding> {
     private MoreGameFragment.ClickProxy mClickProxy;
@@ -77,7 +78,7 @@ public class MoreGameAdapter extends SimpleDataBindingAdapter<RecommendGames, It
         if (item.getProgress() != -1) {
             binding.itemInstall.setVisibility(View.GONE);
             // state 4: download task is running
-            if (item.getTask_state() == 4) {
+            if (item.getTask_state() == IEntity.STATE_RUNNING) {
                 binding.itemRlProgress.setVisibility(View.VISIBLE);
                 binding.itemBottom.setVisibility(View.GONE);
                 binding.itemOpen.setVisibility(View.GONE);

@@ -29,6 +29,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.arialyy.aria.core.inf.IEntity;
 
 public class MoreGameFragment extends BaseDBFragment {
 
@@ -126,14 +127,14 @@ public class MoreGameFragment extends BaseDBFragment {
             }
             Intent intent = new Intent(getActivity(), MoreGameActivity.class);
             intent.putExtra("id", mViewModel.NewGameList.get().get(item).getId());
-            intent.putExtra("isLoad", mViewModel.NewGameList.get().get(item).getTask_state() == 4 ? true : false);
+            intent.putExtra("isLoad", mViewModel.NewGameList.get().get(item).getTask_state() == IEntity.STATE_RUNNING ? true : false);
             intent.putExtra("isNew", true);
             startActivity(intent);
         });
         mNewAdapter2.setOnItemClickListener((view, item) -> {
             Intent intent = new Intent(getActivity(), MoreGameActivity.class);
             intent.putExtra("id", mViewModel.NewGameList2.get().get(item).getId());
-            intent.putExtra("isLoad", mViewModel.NewGameList2.get().get(item).getTask_state() == 4 ? true : false);
+            intent.putExtra("isLoad", mViewModel.NewGameList2.get().get(item).getTask_state() == IEntity.STATE_RUNNING ? true : false);
             intent.putExtra("isNew", false);
             startActivity(intent);
         });
