@@ -35,10 +35,10 @@ public class UserGiftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             case GIFTBEAN_TITLE_TYPE:
                 // The cast holds only if every item reporting GIFTBEAN_TITLE_TYPE is a
                 // GiftBeanTitle; likewise GiftBean for the content type.
-                final GiftBeanTitle teacherBean = (GiftBeanTitle) item;
-                helper.setImageResource(R.id.iv_icon, teacherBean.getIcon());
-                helper.setText(R.id.title, teacherBean.getTitle())
-                        .setText(R.id.content, teacherBean.getContent());
+                final GiftBeanTitle titleBean = (GiftBeanTitle) item;
+                helper.setImageResource(R.id.iv_icon, titleBean.getIcon());
+                helper.setText(R.id.title, titleBean.getTitle())
+                        .setText(R.id.content, titleBean.getContent());
                 break;
             case GIFTBEAN_CONTENT_TYPE:
                 final GiftBean bean = (GiftBean) item;
