@@ -418,15 +418,15 @@ public class ApiRequest {
     }
 
     // aes解密
-    public static String aesDecrypt(String resultData, String key) {
+    public static String aesDecrypt(String resultData, String ivText) {
 
         try {
-            byte[ ] hash = Base64.decode(URLDecoder.decode(resultData.trim(), "UTF-8"));
-            IvParameterSpec iv = new IvParameterSpec(key.getBytes());
-            SecretKeySpec key1 = new SecretKeySpec("REPLACE_WITH_YOUR_32_BYTE_AESKEY".getBytes(), "AES");
+            byte[ ] encrypted = Base64.decode(URLDecoder.decode(resultData.trim(), "UTF-8"));
+            IvParameterSpec iv = new IvParameterSpec(ivText.getBytes());
+            SecretKeySpec key = new SecretKeySpec("REPLACE_WITH_YOUR_32_BYTE_AESKEY".getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, key1, iv);
-            byte[ ] plainText = cipher.doFinal(hash);
+            cipher.init(Cipher.DECRYPT_MODE, key, iv);
+            byte[ ] plainText = cipher.doFinal(encrypted);
             String endData = new String(Base64.decode(new String(plainText)), "UTF-8");
 
             return endData;
@@ -614,8 +614,8 @@ public class ApiRequest {
                     String object = mcResponseInfo.result;
                     //  解析data
                     String data = handleResponse(object);
-                    BindPhoneInfoBean QuickLoginBean = new Gson().fromJson(data, BindPhoneInfoBean.class);
-                    callback.onSuccess(QuickLoginBean);
+                    BindPhoneInfoBean bean = new Gson().fromJson(data, BindPhoneInfoBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -676,8 +676,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析date数据
                     String data = handleResponse(object);
-                    NewUserBean payBean = new Gson().fromJson(data, NewUserBean.class);
-                    callback.onSuccess(payBean);
+                    NewUserBean bean = new Gson().fromJson(data, NewUserBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -704,8 +704,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    NewUserBean payBean = new Gson().fromJson(data, NewUserBean.class);
-                    callback.onSuccess(payBean);
+                    NewUserBean bean = new Gson().fromJson(data, NewUserBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -732,8 +732,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    NewUserBean payBean = new Gson().fromJson(data, NewUserBean.class);
-                    callback.onSuccess(payBean);
+                    NewUserBean bean = new Gson().fromJson(data, NewUserBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -758,8 +758,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    QuickLoginBean QuickLoginBean = new Gson().fromJson(data, QuickLoginBean.class);
-                    callback.onSuccess(QuickLoginBean);
+                    QuickLoginBean bean = new Gson().fromJson(data, QuickLoginBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1037,8 +1037,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    VipDetailBean payBean = new Gson().fromJson(data, VipDetailBean.class);
-                    callback.onSuccess(payBean);
+                    VipDetailBean bean = new Gson().fromJson(data, VipDetailBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1063,8 +1063,8 @@ public class ApiRequest {
                     //  解析date数据
                     String data = handleResponse(object);
                     LogUtil.e("TAG", "onSuccess():" + data);
-                    GetVipPopBean payBean = new Gson().fromJson(data, GetVipPopBean.class);
-                    callback.onSuccess(payBean);
+                    GetVipPopBean bean = new Gson().fromJson(data, GetVipPopBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1088,8 +1088,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    VipUpBean payBean = new Gson().fromJson(data, VipUpBean.class);
-                    callback.onSuccess(payBean);
+                    VipUpBean bean = new Gson().fromJson(data, VipUpBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1189,8 +1189,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析date数据
                     String data = handleResponse(object);
-                    ShareBean payBean = new Gson().fromJson(data, ShareBean.class);
-                    callback.onSuccess(payBean);
+                    ShareBean bean = new Gson().fromJson(data, ShareBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1215,9 +1215,9 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    List<NewTaskBean> TaskItemBean = new Gson().fromJson(data, new TypeToken<List<NewTaskBean>>() {
+                    List<NewTaskBean> tasks = new Gson().fromJson(data, new TypeToken<List<NewTaskBean>>() {
                     }.getType());
-                    callback.onSuccess(TaskItemBean);
+                    callback.onSuccess(tasks);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1521,9 +1521,9 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    List<GiftBean> GiftBeanList = new Gson().fromJson(data, new TypeToken<List<GiftBean>>() {
+                    List<GiftBean> giftBeans = new Gson().fromJson(data, new TypeToken<List<GiftBean>>() {
                     }.getType());
-                    callback.onSuccess(GiftBeanList);
+                    callback.onSuccess(giftBeans);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1548,9 +1548,9 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    List<GiftBean> GiftBeanList = new Gson().fromJson(data, new TypeToken<List<GiftBean>>() {
+                    List<GiftBean> giftBeans = new Gson().fromJson(data, new TypeToken<List<GiftBean>>() {
                     }.getType());
-                    callback.onSuccess(GiftBeanList);
+                    callback.onSuccess(giftBeans);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1598,8 +1598,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析date数据
                     String data = handleResponse(object);
-                    PopStatusBean payBean = new Gson().fromJson(data, PopStatusBean.class);
-                    callback.onSuccess(payBean);
+                    PopStatusBean bean = new Gson().fromJson(data, PopStatusBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -1649,8 +1649,8 @@ public class ApiRequest {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    AnnounceBean payBean = new Gson().fromJson(data, AnnounceBean.class);
-                    callback.onSuccess(payBean);
+                    AnnounceBean bean = new Gson().fromJson(data, AnnounceBean.class);
+                    callback.onSuccess(bean);
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
@@ -2067,8 +2067,8 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     // 解析data数据
                     String data = handleResponse(object);
-                    ExchangeConfigBean gift = new Gson().fromJson(data, ExchangeConfigBean.class);
-                    onCallback.onSuccess(gift);
+                    ExchangeConfigBean bean = new Gson().fromJson(data, ExchangeConfigBean.class);
+                    onCallback.onSuccess(bean);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2093,8 +2093,8 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     //  解析data数据
                     String data = handleResponse(object);
                     Gson gson = new Gson();
-                    HitBean gift = gson.fromJson(data, HitBean.class);
-                    onCallback.onSuccess(gift);
+                    HitBean bean = gson.fromJson(data, HitBean.class);
+                    onCallback.onSuccess(bean);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2118,8 +2118,8 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data
                     String data = handleResponse(object);
-                    VerifyWithdrawBean gift = new Gson().fromJson(data, VerifyWithdrawBean.class);
-                    onCallback.onSuccess(gift);
+                    VerifyWithdrawBean bean = new Gson().fromJson(data, VerifyWithdrawBean.class);
+                    onCallback.onSuccess(bean);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2174,9 +2174,9 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     //  解析data数据
                     String data = handleResponse(object);
                     Gson gson = new Gson();
-                    List<MoreGameDetailInfo> gift = gson.fromJson(data, new TypeToken<List<MoreGameDetailInfo>>() {
+                    List<MoreGameDetailInfo> list = gson.fromJson(data, new TypeToken<List<MoreGameDetailInfo>>() {
                     }.getType());
-                    onCallback.onSuccess(gift);
+                    onCallback.onSuccess(list);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2274,8 +2274,8 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data数据
                     String data = handleResponse(object);
-                    ChangeGameInfo gift = new Gson().fromJson(data, ChangeGameInfo.class);
-                    onCallback.onSuccess(gift);
+                    ChangeGameInfo bean = new Gson().fromJson(data, ChangeGameInfo.class);
+                    onCallback.onSuccess(bean);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2299,9 +2299,9 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data数据
                     String data = handleResponse(object);
-                    List<ChangeGameRule> gift = new Gson().fromJson(data, new TypeToken<List<ChangeGameRule>>() {
+                    List<ChangeGameRule> list = new Gson().fromJson(data, new TypeToken<List<ChangeGameRule>>() {
                     }.getType());
-                    onCallback.onSuccess(gift);
+                    onCallback.onSuccess(list);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2350,9 +2350,9 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data数据
                     String data = handleResponse(object);
-                    List<WealBannerBean> gift = new Gson().fromJson(data, new TypeToken<List<WealBannerBean>>() {
+                    List<WealBannerBean> list = new Gson().fromJson(data, new TypeToken<List<WealBannerBean>>() {
                     }.getType());
-                    onCallback.onSuccess(gift);
+                    onCallback.onSuccess(list);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2375,8 +2375,8 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析data数据
                     String data = handleResponse(object);
-                    WelfareDialogInfo gift = new Gson().fromJson(data, WelfareDialogInfo.class);
-                    onCallback.onSuccess(gift);
+                    WelfareDialogInfo bean = new Gson().fromJson(data, WelfareDialogInfo.class);
+                    onCallback.onSuccess(bean);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
@@ -2428,8 +2428,8 @@ public HttpHandler getWinPriceList(final Callback<EnvelopeBean> callback) {
                     String object = RequestUtil.getResponse(mcResponseInfo);
                     //  解析date数据
                     String data = handleResponse(object);
-                    RichInfo gift = new Gson().fromJson(data, RichInfo.class);
-                    onCallback.onSuccess(gift);
+                    RichInfo bean = new Gson().fromJson(data, RichInfo.class);
+                    onCallback.onSuccess(bean);
                 } catch (Exception e) {
                     onCallback.onFailure(e);
                 }
