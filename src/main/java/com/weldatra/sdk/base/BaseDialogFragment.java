@@ -240,9 +240,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // Allows one showing per class. The tag is always the class's simple name and the passed
         // tag is ignored. A match in any live dialog's manager cancels this show.
         for (BaseDialogFragment baseDialogFragment : getFragmentList()) {
-            Fragment bo = baseDialogFragment.getFragmentManager().findFragmentByTag(showTag);
-            if (bo != null) {
-                LogUtil.e("show：存在" + bo.getClass().getSimpleName());
+            Fragment existing = baseDialogFragment.getFragmentManager().findFragmentByTag(showTag);
+            if (existing != null) {
+                LogUtil.e("show：存在" + existing.getClass().getSimpleName());
                 return;
             }
         }

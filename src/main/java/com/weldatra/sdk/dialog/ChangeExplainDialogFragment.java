@@ -7,17 +7,17 @@ import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
 
 public class ChangeExplainDialogFragment extends BaseDBDialogFragment {
-    private ChangeExplainViewModel mSignTipsViewModel;
+    private ChangeExplainViewModel mChangeExplainViewModel;
     @Override
     protected void initViewModel() {
-        mSignTipsViewModel = getFragmentViewModel(ChangeExplainViewModel.class);
+        mChangeExplainViewModel = getFragmentViewModel(ChangeExplainViewModel.class);
     }
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // Picks the layout by orientation. A ClickProxy is passed as binding param 8, and its
         // close() dismisses this dialog.
-        return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen()?R.layout.dialog_fragment_game_explain_land:R.layout.dialog_fragment_game_explain, mSignTipsViewModel)
+        return new DataBindingConfig(KWPluginSDK.getInstance().isHorizontalScreen()?R.layout.dialog_fragment_game_explain_land:R.layout.dialog_fragment_game_explain, mChangeExplainViewModel)
                 .addBindingParam(BR.click, new ClickProxy());
     }
 

@@ -82,13 +82,13 @@ public class BannerHelper implements ImageLoaderInterface<View> {
         if (path instanceof WealBannerBean) {
             ImageView imageView = view.findViewById(R.id.bannerImage);
             LinearLayout lockImage = view.findViewById(R.id.lockImage);
-            WealBannerBean url = (WealBannerBean) path;
-            LogUtil.e("displayImage：" + url.getImg());
+            WealBannerBean banner = (WealBannerBean) path;
+            LogUtil.e("displayImage：" + banner.getImg());
             // The lock is hidden by default. It is shown only for type 1 items whose
             // is_first_charge is false.
             lockImage.setVisibility(View.GONE);
-            if (url.getActivity_type() == 1) {
-                if (!url.isIs_first_charge()) {
+            if (banner.getActivity_type() == 1) {
+                if (!banner.isIs_first_charge()) {
                     lockImage.setVisibility(View.VISIBLE);
                 } else {
                     lockImage.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class BannerHelper implements ImageLoaderInterface<View> {
             RequestOptions options = new RequestOptions();
             // Corners are rounded by 30 px, and FIT_XY stretches the image to the view's bounds.
             options = RequestOptions.bitmapTransform(new RoundedCorners(30));
-            Glide.with(context).asBitmap().load(url.getImg()).apply(options).into(imageView);
+            Glide.with(context).asBitmap().load(banner.getImg()).apply(options).into(imageView);
         }
     }
 

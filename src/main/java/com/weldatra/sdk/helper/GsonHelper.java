@@ -19,14 +19,14 @@ public final class GsonHelper {
      * Returns null when parsing fails. Gson also returns null for null or empty input.
      */
     public static <T> T convertEntity(String jsonStr, Class<T> classOfT) {
-        T tToken = null;
+        T entity = null;
         try {
-            tToken = sGson.fromJson(jsonStr, classOfT);
+            entity = sGson.fromJson(jsonStr, classOfT);
         } catch (Exception e) {
             LogUtil.e(TAG, "GSON格式化出错: " + e.getMessage().toString() + "     " + jsonStr);
             e.printStackTrace();
         }
-        return tToken;
+        return entity;
     }
 
     /**

@@ -230,7 +230,7 @@ public class Request {
         void sendSms(String phone);
         LiveData<NetworkBean<Long>> getSendSmsLiveData();
         //通过短信修改密码
-        void submitNewPwdByPhone(String phone, String password);
+        void submitNewPwdByPhone(String newPwd, String surePwd);
         LiveData<NetworkBean<String>> getSubmitPwdByPhoneLiveData();
         //获取绑定手机
         void getBindPhone();

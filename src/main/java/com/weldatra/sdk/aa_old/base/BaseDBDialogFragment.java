@@ -248,18 +248,18 @@ public abstract class BaseDBDialogFragment extends DialogFragment implements Lif
         LogUtil.e("show："+"显示"+className+" "+fragmentList.size());
 
         //通过反射设置DialogFragment的显示状态，再直接添加，不经过DialogFragment.show；失败时退回super.show
-        Class fragment = null;
+        Class dialogFragmentClass = null;
         try {
             // These fields are set the way DialogFragment.show sets them, and then the fragment is
             // added in this transaction. Any reflection failure falls back to super.show with the
             // same tag.
-            fragment = Class.forName("android.app.DialogFragment");
+            dialogFragmentClass = Class.forName("android.app.DialogFragment");
 
-            Field dismiss = fragment.getDeclaredField("mDismissed");
+            Field dismiss = dialogFragmentClass.getDeclaredField("mDismissed");
             dismiss.setAccessible(true);
             dismiss.setBoolean(this, false);
 
-            Field shown = fragment.getDeclaredField("mShownByMe");
+            Field shown = dialogFragmentClass.getDeclaredField("mShownByMe");
             shown.setAccessible(true);
             shown.setBoolean(this, true);
 

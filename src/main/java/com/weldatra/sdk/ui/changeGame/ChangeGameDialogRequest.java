@@ -12,14 +12,14 @@ import java.util.List;
 
 public class ChangeGameDialogRequest implements Request.INewChangeGameDialog {
     private MutableLiveData<NetworkBean<String>> mResult;
-    private MutableLiveData<NetworkBean<List<ChangeGameRule>>> mChangeGameInfo;
+    private MutableLiveData<NetworkBean<List<ChangeGameRule>>> mChangeGameRule;
 
     @Override
     public LiveData<NetworkBean<List<ChangeGameRule>>> getChangeGameRuleLiveData() {
-        if (mChangeGameInfo == null) {
-            mChangeGameInfo = new MutableLiveData<>();
+        if (mChangeGameRule == null) {
+            mChangeGameRule = new MutableLiveData<>();
         }
-        return mChangeGameInfo;
+        return mChangeGameRule;
     }
 
     @Override
@@ -30,14 +30,14 @@ public class ChangeGameDialogRequest implements Request.INewChangeGameDialog {
                 NetworkBean<List<ChangeGameRule>> networkBean = new NetworkBean<>();
                 networkBean.setSuccess(true);
                 networkBean.setData(data);
-                mChangeGameInfo.setValue(networkBean);
+                mChangeGameRule.setValue(networkBean);
             }
 
             @Override
             public void onFailure(Throwable t) {
                 NetworkBean<List<ChangeGameRule>> networkBean = new NetworkBean<>();
                 networkBean.setMsg(t.getMessage());
-                mChangeGameInfo.setValue(networkBean);
+                mChangeGameRule.setValue(networkBean);
             }
         });
     }

@@ -31,12 +31,12 @@ import java.util.List;
  */
 public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
 
-    private ChangeGameDialogViewModel mRechargeTipsViewModel;
+    private ChangeGameDialogViewModel mViewModel;
     ChangeGameInfo.ChangeGameBottom changeGameBottom;
 
     @Override
     protected void initViewModel() {
-        mRechargeTipsViewModel = getFragmentViewModel(ChangeGameDialogViewModel.class);
+        mViewModel = getFragmentViewModel(ChangeGameDialogViewModel.class);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
             layoutId = R.layout.dialog_fragment_game_succsss_land;
         }
 
-        return new DataBindingConfig(layoutId, mRechargeTipsViewModel)
+        return new DataBindingConfig(layoutId, mViewModel)
                 .addBindingParam(BR.click, new ClickProxy());
     }
 
@@ -105,8 +105,8 @@ public class ChangeGameSuccessDialogFragment extends BaseDBDialogFragment {
         changeGameBottom = (ChangeGameInfo.ChangeGameBottom) args.getSerializable("data");
         changeGameBottom.setProgress(-1);
         String coin = args.getString("coin");
-        mRechargeTipsViewModel.changeData.set(changeGameBottom);
-        mRechargeTipsViewModel.coinData.set(coin);
+        mViewModel.changeData.set(changeGameBottom);
+        mViewModel.coinData.set(coin);
 
         if (mBinding instanceof DialogFragmentGameSuccsssBinding) {
             ((DialogFragmentGameSuccsssBinding) mBinding).tvDown.setOnClickListener(v -> {

@@ -19,13 +19,13 @@ import org.json.JSONObject;
  * 替号确认
  */
 public class ChangeGameSureDialogFragment extends BaseDBDialogFragment {
-    private ChangeGameDialogViewModel mRechargeTipsViewModel;
+    private ChangeGameDialogViewModel mViewModel;
     ChangeGameInfo.ChangeGameBottom changeGameBottom;
     String coin;
 
     @Override
     protected void initViewModel() {
-        mRechargeTipsViewModel = getFragmentViewModel(ChangeGameDialogViewModel.class);
+        mViewModel = getFragmentViewModel(ChangeGameDialogViewModel.class);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ChangeGameSureDialogFragment extends BaseDBDialogFragment {
         if (KWPluginSDK.getInstance().isHorizontalScreen()) {
             layoutId = R.layout.dialog_fragment_game_sure_land;
         }
-        return new DataBindingConfig(layoutId, mRechargeTipsViewModel)
+        return new DataBindingConfig(layoutId, mViewModel)
                 .addBindingParam(BR.click, new ClickProxy());
     }
 
@@ -44,8 +44,8 @@ public class ChangeGameSureDialogFragment extends BaseDBDialogFragment {
         Bundle args = getArguments();
         changeGameBottom = (ChangeGameInfo.ChangeGameBottom) args.getSerializable("data");
         coin = args.getString("coin");
-        mRechargeTipsViewModel.changeData.set(changeGameBottom);
-        mRechargeTipsViewModel.coinData.set(coin);
+        mViewModel.changeData.set(changeGameBottom);
+        mViewModel.coinData.set(coin);
     }
 
 

@@ -19,7 +19,7 @@ public class ForgetPwdDialog extends BaseDialogFragment {
     dialog.show(manager);
   }
 
-  private LinearLayout mLinearLayout1,mLinearLayout2;
+  private LinearLayout mBoundLayout,mUnboundLayout;
   ImageView mImageView;
 
   @Override
@@ -30,8 +30,8 @@ public class ForgetPwdDialog extends BaseDialogFragment {
 
   @Override
   protected void initView(View rootView) {
-    mLinearLayout1 = (LinearLayout) rootView.findViewById(R.id.ll_ybd);
-    mLinearLayout2 = (LinearLayout) rootView.findViewById(R.id.ll_wbd);
+    mBoundLayout = (LinearLayout) rootView.findViewById(R.id.ll_ybd);
+    mUnboundLayout = (LinearLayout) rootView.findViewById(R.id.ll_wbd);
 
     mImageView = (ImageView) rootView.findViewById(R.id.iv_close);
   }
@@ -47,13 +47,13 @@ public class ForgetPwdDialog extends BaseDialogFragment {
   @Override
   protected void setListener() {
 
-    mLinearLayout1.setOnClickListener(view -> {
+    mBoundLayout.setOnClickListener(view -> {
       ToastUtil.show(mContext, "请使用手机号验证码登录");
       PhoneLoginDialog.newInstance(getFragmentManager());
       dismiss();
     });
 
-    mLinearLayout2.setOnClickListener(view -> {
+    mUnboundLayout.setOnClickListener(view -> {
       ForgetCustomerDialog.newInstance(getFragmentManager());
     });
 

@@ -201,9 +201,9 @@ public class RegisterDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String registerAccount = edtAccount.getText().toString().trim();
-                String registerAccount2 = edtPassword2.getText().toString().trim();
-                if (TextUtils.isEmpty(registerAccount) || TextUtils.isEmpty(registerAccount2)) {
+                String account = edtAccount.getText().toString().trim();
+                String password2 = edtPassword2.getText().toString().trim();
+                if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password2)) {
                     btnRegister.setBackgroundResource(R.drawable.bg_ee6_c25);
                     btnRegister.setTextColor(Color.parseColor("#222222"));
                     btnRegister.setEnabled(false);
@@ -232,10 +232,10 @@ public class RegisterDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String regRegisterAccount1 = edtAccount.getText().toString().trim();
-                String regRegisterAccount2 = edtPassword.getText().toString().trim();
-                String regRegisterAccount3 = edtAccount.getText().toString().trim();
-                if (TextUtils.isEmpty(regRegisterAccount1) || TextUtils.isEmpty(regRegisterAccount2) || TextUtils.isEmpty(regRegisterAccount3)) {
+                String account = edtAccount.getText().toString().trim();
+                String password = edtPassword.getText().toString().trim();
+                String accountAgain = edtAccount.getText().toString().trim();
+                if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password) || TextUtils.isEmpty(accountAgain)) {
                     btnRegister.setBackgroundResource(R.drawable.bg_ee6_c25);
                     btnRegister.setTextColor(Color.parseColor("#222222"));
                     btnRegister.setEnabled(false);
@@ -282,7 +282,7 @@ public class RegisterDialogFragment extends BaseDialogFragment {
      * 注册按钮事件
      */
     private View.OnClickListener platformRegister = v -> {
-        phoneRegister();
+        accountRegister();
     };
 
     /**
@@ -388,7 +388,7 @@ public class RegisterDialogFragment extends BaseDialogFragment {
         }
     };
 
-    private void phoneRegister() {
+    private void accountRegister() {
         // The USB/developer check runs first and opens its own dialog instead of registering. The
         // emulator check follows, and field validation comes only after both.
         if (DeviceUtil.usbStatus()) {

@@ -28,10 +28,10 @@ public class VipDetailRequest implements Request.INewVipRequest {
     public void getVipDetail() {
         ApiRequest.getInstance().getVipInfo(new ApiRequest.Callback<VipDetailBean>() {
             @Override
-            public void onSuccess(VipDetailBean rechargeOrderBean) {
+            public void onSuccess(VipDetailBean vipDetailBean) {
                 NetworkBean networkBean = new NetworkBean();
                 networkBean.setSuccess(true);
-                networkBean.setData(rechargeOrderBean);
+                networkBean.setData(vipDetailBean);
                 // LiveData.setValue must run on the main thread.
                 mVipBean.setValue(networkBean);
             }

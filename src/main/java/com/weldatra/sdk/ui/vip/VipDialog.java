@@ -24,7 +24,7 @@ import java.util.List;
  * "data" argument.
  */
 public class VipDialog extends BaseDialogV4Fragment {
-    private List<VipDetailBean.ListBean> rechargeBeanLists = new ArrayList<>();
+    private List<VipDetailBean.ListBean> rightsItems = new ArrayList<>();
     private ViewPager mViewPager;
     private BaseViewPagerV4Adapter mAdapter;
     private List<Fragment> mData;
@@ -62,12 +62,12 @@ public class VipDialog extends BaseDialogV4Fragment {
         // Drops the last entry. VipFragment never opens a dialog for its last item, so page index
         // equals grid position. At least one entry is needed, since an empty list gives subList(0,
         // -1).
-        rechargeBeanLists=listInfo.getLists().subList(0,listInfo.getLists().size()-1);
-        if (rechargeBeanLists != null && rechargeBeanLists.size() > 0) {
-            for (int i = 0; i < rechargeBeanLists.size(); i++) {
+        rightsItems=listInfo.getLists().subList(0,listInfo.getLists().size()-1);
+        if (rightsItems != null && rightsItems.size() > 0) {
+            for (int i = 0; i < rightsItems.size(); i++) {
                 VipDialogFragment mFragment = new VipDialogFragment();
                 Bundle args = new Bundle();
-                args.putSerializable("data", rechargeBeanLists.get(i));
+                args.putSerializable("data", rightsItems.get(i));
                 mFragment.setArguments(args);
                 mData.add(mFragment);
             }
@@ -76,7 +76,7 @@ public class VipDialog extends BaseDialogV4Fragment {
             // The start page is set only after notifyDataSetChanged, once the pages exist.
             mViewPager.setCurrentItem(currentPosition);
         }
-        LogUtil.e("!!!","initData():"+currentPosition+"rechargeBeanLists"+rechargeBeanLists.size()+"mData"+mData.size());
+        LogUtil.e("!!!","initData():"+currentPosition+"rechargeBeanLists"+rightsItems.size()+"mData"+mData.size());
 
         // If the layout starts with the pager hidden, it is shown 100 ms later. dismiss() removes
         // this callback so it cannot run after the dialog closes.
@@ -113,21 +113,21 @@ public class VipDialog extends BaseDialogV4Fragment {
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
-                // arg0 indexes both the dots and rechargeBeanLists, and both hold one element per
+            public void onPageSelected(int position) {
+                // position indexes both the dots and rightsItems, and both hold one element per
                 // page.
                 if (imageViews != null && imageViews.length > 0) {
                     for (int i = 0; i < imageViews.length; i++) {
                         //被选中
-                        imageViews[arg0].setBackgroundResource(R.drawable.bg_vip_point_selected);
-                        if (arg0 != i) {
+                        imageViews[position].setBackgroundResource(R.drawable.bg_vip_point_selected);
+                        if (position != i) {
                             //未被选中
                             imageViews[i].setBackgroundResource(R.drawable.bg_vip_point_unselect);
                         }
                     }
                 }
                 // Rights flagged high get the coloured header, all others the gray one.
-                if (rechargeBeanLists.get(arg0).isHigh()){
+                if (rightsItems.get(position).isHigh()){
                     vipTagLayout.setBackgroundResource(R.drawable.ic_dialog_vip_bg);
                 }else {
                     vipTagLayout.setBackgroundResource(R.drawable.ic_dialog_gray_vip_bg);
@@ -135,11 +135,11 @@ public class VipDialog extends BaseDialogV4Fragment {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         iv_close.setOnClickListener(v -> dismiss());

@@ -22,7 +22,7 @@ public class VipFragment extends BaseFragment {
 
     VipAdapter mAdapter;
     RecyclerView recyclerView;
-    VipDetailBean.rightsListsBean serializable;
+    VipDetailBean.rightsListsBean rightsList;
     @Override
     protected int getContentViewId() {
         return R.layout.fragment_vip;
@@ -40,8 +40,8 @@ public class VipFragment extends BaseFragment {
         List<VipDetailBean.ListBean> list = new ArrayList<>();
         // The bean is read from the "index" key. Without arguments the grid stays empty.
         if (args != null) {
-            serializable = (VipDetailBean.rightsListsBean) args.getSerializable("index");
-            list = serializable.getLists();
+            rightsList = (VipDetailBean.rightsListsBean) args.getSerializable("index");
+            list = rightsList.getLists();
         }
         // Six columns in landscape, three in portrait, with 10 dp spacing.
         if (KWPluginSDK.getInstance().isHorizontalScreen()){
@@ -56,12 +56,12 @@ public class VipFragment extends BaseFragment {
         mAdapter.setOnItemClickListener((position, o) -> {
             // The last item opens no dialog. VipDialog also leaves out the last entry, so grid
             // positions and page indices line up.
-            if (position!=serializable.getLists().size()-1){
+            if (position!=rightsList.getLists().size()-1){
                 VipDialog dialog = new VipDialog();
                 Bundle data = new Bundle();
                 data.putInt("position", position);
                 // The whole bean is passed, and VipDialog picks its start page from "position".
-                data.putSerializable("data", serializable);
+                data.putSerializable("data", rightsList);
                 dialog.setArguments(data);
                 dialog.show(getChildFragmentManager(), VipDialog.class.getSimpleName());
             }

@@ -90,14 +90,14 @@ public class UserGiftItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // 1: 复制兑换码 其他: 审核中
                     if (status == 1) {
                         // 已领取
-                        Glide.with(giHolder.iv_game_state.getContext()).load(bitmap2Bytes(giHolder.ivLogo.getContext(), R.drawable.ic_item_gift_copy)).into(giHolder.iv_game_state);
+                        Glide.with(giHolder.iv_game_state.getContext()).load(loadDrawable(giHolder.ivLogo.getContext(), R.drawable.ic_item_gift_copy)).into(giHolder.iv_game_state);
                     } else {
                         //审核中
-                        Glide.with(giHolder.iv_game_state.getContext()).load(bitmap2Bytes(giHolder.ivLogo.getContext(), R.drawable.ic_gift_shz)).into(giHolder.iv_game_state);
+                        Glide.with(giHolder.iv_game_state.getContext()).load(loadDrawable(giHolder.ivLogo.getContext(), R.drawable.ic_gift_shz)).into(giHolder.iv_game_state);
                     }
                 } else {
                     //未领取
-                    Glide.with(giHolder.iv_game_state.getContext()).load(bitmap2Bytes(giHolder.ivLogo.getContext(), R.drawable.ic_gift_sl)).into(giHolder.iv_game_state);
+                    Glide.with(giHolder.iv_game_state.getContext()).load(loadDrawable(giHolder.ivLogo.getContext(), R.drawable.ic_gift_sl)).into(giHolder.iv_game_state);
                     giHolder.tvContent.setBackgroundResource(R.drawable.bg_f4d_c5);
                     giHolder.ivLogo.setBackgroundResource(R.drawable.ic_item_gift_un);
                 }
@@ -124,11 +124,11 @@ public class UserGiftItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 WealImageViewHolder wiHolder = ((WealImageViewHolder) holder);
                 if (data.isIs_received()) {
                     wiHolder.ivLogo.setImageResource(R.drawable.ic_item_gigt_ed);
-                    Glide.with(wiHolder.iv_state.getContext()).load(bitmap2Bytes(wiHolder.ivLogo.getContext(), R.drawable.ic_item_gift_copy)).into(wiHolder.iv_state);
+                    Glide.with(wiHolder.iv_state.getContext()).load(loadDrawable(wiHolder.ivLogo.getContext(), R.drawable.ic_item_gift_copy)).into(wiHolder.iv_state);
                     wiHolder.tvContent.setBackgroundResource(R.drawable.bg_f86_c5);
                 } else {
                     wiHolder.ivLogo.setImageResource(R.drawable.ic_item_gift_un);
-                    Glide.with(wiHolder.iv_state.getContext()).load(bitmap2Bytes(wiHolder.ivLogo.getContext(), R.drawable.ic_item_gift_lq)).into(wiHolder.iv_state);
+                    Glide.with(wiHolder.iv_state.getContext()).load(loadDrawable(wiHolder.ivLogo.getContext(), R.drawable.ic_item_gift_lq)).into(wiHolder.iv_state);
                     wiHolder.tvContent.setBackgroundResource(R.drawable.bg_f4d_c5);
                 }
                 wiHolder.itemView.setOnClickListener(this);
@@ -147,8 +147,8 @@ public class UserGiftItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The nested list is shown by a new instance of this same adapter, so each child's
                 // tag also decides its row type. A fresh adapter and layout manager are built on
                 // every bind.
-                List<GiftBean> mActivities = data.getGiftBeans();
-                UserGiftItemAdapter adapter = new UserGiftItemAdapter(mActivities);
+                List<GiftBean> giftBeans = data.getGiftBeans();
+                UserGiftItemAdapter adapter = new UserGiftItemAdapter(giftBeans);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(hvHolder.rv_h_gift.getContext(), LinearLayoutManager.HORIZONTAL, false);
                 hvHolder.rv_h_gift.setLayoutManager(linearLayoutManager);
                 // Holders are recycled, so the decoration is added only once. Otherwise the
@@ -186,7 +186,7 @@ public class UserGiftItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Decodes the resource into a new bitmap on every call. Wrapping it with the context's
      * resources lets the drawable use the display density.
      */
-    public Drawable bitmap2Bytes(Context context, int id) {
+    public Drawable loadDrawable(Context context, int id) {
         return new BitmapDrawable(context.getResources(), BitmapFactory.decodeResource(context.getResources(), id));
     }
 

@@ -105,11 +105,11 @@ public class UserGiftItemFragment extends BaseFragment {
 
                     // The header goes first, so every gift sits one position after its index in
                     // the response. For example, the first gift is at position 1.
-                    GiftBean tGb1 = new GiftBean();
-                    tGb1.setTag(UserGiftItemAdapter.TYPE_TITLE);
-                    tGb1.setGiftbag_name("福利礼包");
-                    tGb1.setGifbag_tag("兑换方式：游戏福利-兑换码-激活");
-                    giftList.add(tGb1);
+                    GiftBean titleBean = new GiftBean();
+                    titleBean.setTag(UserGiftItemAdapter.TYPE_TITLE);
+                    titleBean.setGiftbag_name("福利礼包");
+                    titleBean.setGifbag_tag("兑换方式：游戏福利-兑换码-激活");
+                    giftList.add(titleBean);
 
                     for (GiftBean wealBean : bean) {
                         wealBean.setTag(UserGiftItemAdapter.TYPE_WEAL_GIFT);
@@ -150,13 +150,13 @@ public class UserGiftItemFragment extends BaseFragment {
                         mAdapter.notifyDataSetChanged();
                     } else {
                         ll_empty.setVisibility(View.GONE);
-                        GiftBean tGb1 = new GiftBean();
-                        tGb1.setTag(UserGiftItemAdapter.TYPE_TITLE);
-                        tGb1.setGiftbag_name("单日礼包");
-                        tGb1.setGifbag_tag("5个工作日内审核发放（仅限从未申领过的玩家）");
+                        GiftBean titleBean = new GiftBean();
+                        titleBean.setTag(UserGiftItemAdapter.TYPE_TITLE);
+                        titleBean.setGiftbag_name("单日礼包");
+                        titleBean.setGifbag_tag("5个工作日内审核发放（仅限从未申领过的玩家）");
                         // The header is inserted at index 0 only when at least one gift passed the
                         // filter, so an empty result leaves the list with no rows.
-                        giftList.add(0, tGb1);
+                        giftList.add(0, titleBean);
                         mAdapter.notifyDataSetChanged();
 
                     }
@@ -197,11 +197,11 @@ public class UserGiftItemFragment extends BaseFragment {
                         mAdapter.notifyDataSetChanged();
                     } else {
                         ll_empty.setVisibility(View.GONE);
-                        GiftBean tGb1 = new GiftBean();
-                        tGb1.setTag(UserGiftItemAdapter.TYPE_TITLE);
-                        tGb1.setGiftbag_name("累充礼包");
-                        tGb1.setGifbag_tag("5个工作日内审核发放（仅限从未申领过的玩家）");
-                        giftList.add(0, tGb1);
+                        GiftBean titleBean = new GiftBean();
+                        titleBean.setTag(UserGiftItemAdapter.TYPE_TITLE);
+                        titleBean.setGiftbag_name("累充礼包");
+                        titleBean.setGifbag_tag("5个工作日内审核发放（仅限从未申领过的玩家）");
+                        giftList.add(0, titleBean);
                         mAdapter.notifyDataSetChanged();
 
                     }
@@ -246,10 +246,10 @@ public class UserGiftItemFragment extends BaseFragment {
                                 ToastUtil.show(getContext(), giftBean.getCode());
                             }
                         } else {
-                            GiftShenHeDialogFragment giftMoneyTipDialog = new GiftShenHeDialogFragment();
+                            GiftShenHeDialogFragment giftShenHeDialog = new GiftShenHeDialogFragment();
                             Bundle args = new Bundle();
-                            giftMoneyTipDialog.setArguments(args);
-                            giftMoneyTipDialog.show(getActivity().getFragmentManager() , GiftShenHeDialogFragment.class.getSimpleName());
+                            giftShenHeDialog.setArguments(args);
+                            giftShenHeDialog.show(getActivity().getFragmentManager() , GiftShenHeDialogFragment.class.getSimpleName());
                         }
 
                     } else {
@@ -270,7 +270,7 @@ public class UserGiftItemFragment extends BaseFragment {
                                     args.putString("id", finalGiftBean.getId() + "");
                                     giftMoneyTipDialog.setArguments(args);
                                     giftMoneyTipDialog.show(getActivity().getFragmentManager() , GiftMoneyTipDialog.class.getSimpleName());
-                                    giftMoneyTipDialog.setOnRecyclerItemClickListener(() -> initData());
+                                    giftMoneyTipDialog.setOnSureListener(() -> initData());
                                 } else {
                                     GiftSuccessDialogFragment giftSuccessDialogFragment = new GiftSuccessDialogFragment();
                                     Bundle args = new Bundle();

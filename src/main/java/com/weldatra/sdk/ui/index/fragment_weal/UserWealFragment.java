@@ -109,13 +109,13 @@ public class UserWealFragment extends BaseDBFragment {
         });
 
         // The receive result is only logged; receive in ClickProxy handles its own response.
-        mWealViewModel.getTaskReceiveLiveData().observe(this, newTaskBeanNetworkBean -> {
-            LogUtil.e("!!!!", "onChanged():" + newTaskBeanNetworkBean.isSuccess());
+        mWealViewModel.getTaskReceiveLiveData().observe(this, taskReceiveNetworkBean -> {
+            LogUtil.e("!!!!", "onChanged():" + taskReceiveNetworkBean.isSuccess());
         });
 
-        mWealViewModel.getWealLayoutLiveData().observe(this, newTaskBeanNetworkBean -> {
-            if (newTaskBeanNetworkBean.isSuccess()) {
-                WealLayoutBean data = newTaskBeanNetworkBean.getData();
+        mWealViewModel.getWealLayoutLiveData().observe(this, wealLayoutNetworkBean -> {
+            if (wealLayoutNetworkBean.isSuccess()) {
+                WealLayoutBean data = wealLayoutNetworkBean.getData();
                 mWealViewModel.mWealLayout.set(data);
             }
         });

@@ -115,10 +115,10 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
         // Handles every submit: the loading shown by withdraw or verifyWithdraw is hidden on both
         // outcomes. On success a prize dialog appears only when hit, then the config is reloaded
         // so the tiers show the new state.
-        mExchangeMoneyViewModel.getSubmitResultLiveData().observe(this, booleanNetworkBean -> {
+        mExchangeMoneyViewModel.getSubmitResultLiveData().observe(this, hitNetworkBean -> {
             hideLoading();
-            if (booleanNetworkBean.isSuccess()) {
-                HitBean hitBean = booleanNetworkBean.getData();
+            if (hitNetworkBean.isSuccess()) {
+                HitBean hitBean = hitNetworkBean.getData();
                 if (hitBean.isHit()) {
                     WinPriceDialogFragment winPriceDialogFragment = WinPriceDialogFragment.getInstance(hitBean.getRewardNumber(), hitBean.getAdditionRewardNumber(), hitBean.getUserVipLevel());
                     winPriceDialogFragment.show(getFragmentManager(), WinPriceDialogFragment.class.getName());
@@ -127,7 +127,7 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
                 //刷新数据
                 mExchangeMoneyViewModel.requestWithdrawConfig();
             } else {
-                T.showShort(booleanNetworkBean.getMsg());
+                T.showShort(hitNetworkBean.getMsg());
             }
         });
 
@@ -188,9 +188,9 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
             }
 
             @Override
-            public void onFailure(Throwable msg) {
+            public void onFailure(Throwable e) {
                 NetworkBean<VerifyWithdrawBean> networkBean = new NetworkBean<>();
-                networkBean.setMsg(msg.getMessage());
+                networkBean.setMsg(e.getMessage());
                 T.showShort(networkBean.getMsg());
             }
         });
@@ -436,9 +436,9 @@ public class ExchangeMoneyActivity extends BaseDBActivity {
                 }
 
                 @Override
-                public void onFailure(Throwable msg) {
+                public void onFailure(Throwable e) {
                     NetworkBean<VerifyWithdrawBean> networkBean = new NetworkBean<>();
-                    networkBean.setMsg(msg.getMessage());
+                    networkBean.setMsg(e.getMessage());
                     hideLoading();
                     T.showShort(networkBean.getMsg());
                 }

@@ -290,24 +290,24 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
             if (mMcPersonalViewModel.personalInfo.get() == null) {
                 return;
             }
-            Intent mCoupon = new Intent(MCPersonInfo2Activity.this, ChangePwdMethodActivity.class);
+            Intent intent = new Intent(MCPersonInfo2Activity.this, ChangePwdMethodActivity.class);
             // Requires the profile to have loaded. personalInfo stays null until the first
             // successful response.
-            mCoupon.putExtra("name", mMcPersonalViewModel.personalInfo.get().getList().getAccount());
-            mCoupon.putExtra("phone",mMcPersonalViewModel.personalInfo.get().getList().getPhone());
-            mCoupon.putExtra("phone2",mMcPersonalViewModel.personalInfo.get().getList().getReal_phone());
-            mCoupon.putExtra(ChangePwdMethodActivity.DATA_BIND,mMcPersonalViewModel.personalInfo.get().getList().getIs_phone());
-            startActivity(mCoupon);
+            intent.putExtra("name", mMcPersonalViewModel.personalInfo.get().getList().getAccount());
+            intent.putExtra("phone",mMcPersonalViewModel.personalInfo.get().getList().getPhone());
+            intent.putExtra("phone2",mMcPersonalViewModel.personalInfo.get().getList().getReal_phone());
+            intent.putExtra(ChangePwdMethodActivity.DATA_BIND,mMcPersonalViewModel.personalInfo.get().getList().getIs_phone());
+            startActivity(intent);
         }
         //绑定手机
         public void goBindPhpne(){
             // With a phone already bound, this opens the change-phone screen with both numbers.
             // Otherwise it opens the bind screen.
             if (mMcPersonalViewModel.personalInfo.get() != null && mMcPersonalViewModel.personalInfo.get().getList().getIs_phone() == 1) {
-                Intent mCoupon = new Intent(MCPersonInfo2Activity.this, MCBindPhone2Activity.class);
-                mCoupon.putExtra("phone", mMcPersonalViewModel.personalInfo.get().getList().getPhone());
-                mCoupon.putExtra("phone2", mMcPersonalViewModel.personalInfo.get().getList().getReal_phone());
-                startActivity(mCoupon);
+                Intent intent = new Intent(MCPersonInfo2Activity.this, MCBindPhone2Activity.class);
+                intent.putExtra("phone", mMcPersonalViewModel.personalInfo.get().getList().getPhone());
+                intent.putExtra("phone2", mMcPersonalViewModel.personalInfo.get().getList().getReal_phone());
+                startActivity(intent);
             } else {
                 startActivity(new Intent(MCPersonInfo2Activity.this, MCBindPhoneActivity.class));
             }
@@ -318,17 +318,17 @@ public class MCPersonInfo2Activity extends BaseDBActivity {
             if (mMcPersonalViewModel.personalInfo.get() == null) {
                 return;
             }
-            Intent mCoupon = new Intent(MCPersonInfo2Activity.this, MCCertificationActivity.class);
-            mCoupon.putExtra("data_int", mMcPersonalViewModel.personalInfo.get().getList().getIs_real_name());
-            mCoupon.putExtra("nums",mMcPersonalViewModel.personalInfo.get().getList().getIdNum());
-            mCoupon.putExtra("name",mMcPersonalViewModel.personalInfo.get().getList().getReal_name());
-            startActivity(mCoupon);
+            Intent intent = new Intent(MCPersonInfo2Activity.this, MCCertificationActivity.class);
+            intent.putExtra("data_int", mMcPersonalViewModel.personalInfo.get().getList().getIs_real_name());
+            intent.putExtra("nums",mMcPersonalViewModel.personalInfo.get().getList().getIdNum());
+            intent.putExtra("name",mMcPersonalViewModel.personalInfo.get().getList().getReal_name());
+            startActivity(intent);
         }
 
         //进入账户变动信息
         public void goAccountDetail(){
-            Intent mCoupon = new Intent(MCPersonInfo2Activity.this, AccountDetailActivity.class);
-            startActivity(mCoupon);
+            Intent intent = new Intent(MCPersonInfo2Activity.this, AccountDetailActivity.class);
+            startActivity(intent);
         }
 
         //打开游戏协议

@@ -87,12 +87,12 @@ public class ZybBindPhoneActivity extends BaseActivity {
         editPhone.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if (TextUtils.isEmpty(editCode.getText().toString())) {
                     isHave(false);
                 } else {
-                    if (TextUtils.isEmpty(arg0.toString())) {
+                    if (TextUtils.isEmpty(s.toString())) {
                         isHave(false);
                     } else {
                         isHave(true);
@@ -102,11 +102,11 @@ public class ZybBindPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
 
         });
@@ -114,11 +114,11 @@ public class ZybBindPhoneActivity extends BaseActivity {
         editCode.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(editPhone.getText().toString())) {
                     isHave(false);
                 } else {
-                    if (TextUtils.isEmpty(arg0.toString())) {
+                    if (TextUtils.isEmpty(s.toString())) {
                         isHave(false);
                     } else {
                         isHave(true);
@@ -128,11 +128,11 @@ public class ZybBindPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
 
         });

@@ -56,7 +56,7 @@ public class GiftMoneyTipDialog extends BaseDialogFragment {
      */
     GiftMoneyTipDialog.onSure listener;
 
-    public void setOnRecyclerItemClickListener(GiftMoneyTipDialog.onSure listener) {
+    public void setOnSureListener(GiftMoneyTipDialog.onSure listener) {
         this.listener = listener;
     }
 
@@ -125,12 +125,12 @@ public class GiftMoneyTipDialog extends BaseDialogFragment {
         //完成
         tv_finish.setOnClickListener(view -> {
             // The listener is notified only when ApplyGift succeeds, so it must be set through
-            // setOnRecyclerItemClickListener first. A failure just closes the dialog.
+            // setOnSureListener first. A failure just closes the dialog.
             ApiRequest.getInstance().ApplyGift(id,
                     new ApiRequest.Callback<String>() {
                         @Override
                         public void onSuccess(String str) {
-                            listener.setPosition();
+                            listener.onSure();
                             dismiss();
                         }
 
@@ -152,7 +152,7 @@ public class GiftMoneyTipDialog extends BaseDialogFragment {
      * Fired after ApplyGift succeeds, just before the dialog is dismissed.
      */
     public interface onSure {
-        void setPosition();
+        void onSure();
 
     }
 }

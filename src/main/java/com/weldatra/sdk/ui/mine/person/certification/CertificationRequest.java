@@ -59,11 +59,11 @@ public class CertificationRequest implements Request.ICertificationRequest{
             }
 
             @Override
-            public void onFailure(Throwable right) {
+            public void onFailure(Throwable e) {
                 // The failure bean gets only the throwable's message, and its success flag is not
                 // set here.
                 NetworkBean<String> networkBean = new NetworkBean<>();
-                networkBean.setMsg(right.getMessage());
+                networkBean.setMsg(e.getMessage());
                 mSubmitInfo.setValue(networkBean);
             }
         });

@@ -83,7 +83,7 @@ public class ChangePwdViewModel extends ViewModel implements Request.IChangePwdB
     }
 
     @Override
-    public void submitNewPwdByPhone(String phone, String newPwd) {
-        mChangePwdByPwdRequest.submitNewPwdByPhone(phone, newPwd);
+    public void submitNewPwdByPhone(String newPwd, String surePwd) {
+        mChangePwdByPwdRequest.submitNewPwdByPhone(newPwd, surePwd);
     }
 }

@@ -148,9 +148,9 @@ public class UserGiftFragment extends BaseV4Fragment {
 										bundle.putString("id", String.valueOf(finalGiftBean.getId()));
 										gameGiftStateDialogFragment.setArguments(bundle);
 										gameGiftStateDialogFragment.show(getActivity().getFragmentManager(), GiftMoneyTipDialog.class.getSimpleName());
-										gameGiftStateDialogFragment.setOnRecyclerItemClickListener(new GiftMoneyTipDialog.onSure() {
+										gameGiftStateDialogFragment.setOnSureListener(new GiftMoneyTipDialog.onSure() {
 											@Override
-											public void setPosition() {
+											public void onSure() {
 												getNetData();
 											}
 										});
