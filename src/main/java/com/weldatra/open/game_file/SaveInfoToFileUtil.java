@@ -1,7 +1,6 @@
 package com.weldatra.open.game_file;
 
-import android.os.Environment;
-
+import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.utils.LogUtil;
 
 import java.io.BufferedReader;
@@ -29,13 +28,13 @@ public class SaveInfoToFileUtil {
 
 
     /**
-     * 保存到SDCard中
+     * 保存到应用私有目录中（内容含密码，不放在其他应用可读的SD卡上）
      * @param str
      */
     public static void saveToSDCard(String str) {
         try {
-            //1 获取SDCard目录
-            String file = Environment.getExternalStorageDirectory().getAbsolutePath() + "/userinfo.txt";
+            //1 获取应用私有目录
+            String file = KWPluginSDK.getInstance().getContext().getFilesDir().getAbsolutePath() + "/userinfo.txt";
             FileWriter writer = new FileWriter(file);
             try {
                 writer.append(str);
@@ -50,12 +49,12 @@ public class SaveInfoToFileUtil {
     }
 
     /**
-     * 从SD Card中读取数据
+     * 从应用私有目录中读取数据
      * @return 返回读取到的数据
      */
     public static String readFromSDCard() {
         String data = "";
-        String file = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String file = KWPluginSDK.getInstance().getContext().getFilesDir().getAbsolutePath();
         String newPath = file + "/userinfo.txt";
         try {
             data = read(newPath);

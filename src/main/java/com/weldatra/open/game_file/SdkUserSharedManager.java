@@ -74,7 +74,7 @@ public class SdkUserSharedManager {
     }
 
     /**
-     * 从SD卡和SharedPreferences获取所有记录的帐号信息
+     * 从私有文件和SharedPreferences获取所有记录的帐号信息
      *
      * @return 获取已经保存在本地的所有帐号信息
      */

@@ -1,7 +1,6 @@
 package com.weldatra.paysdk.utils;
 
 import android.content.Context;
-import android.os.Environment;
 
 import com.weldatra.sdk.entity.user.SdkUserInfoBean;
 import com.weldatra.sdk.utils.LogUtil;
@@ -24,7 +23,7 @@ import org.json.JSONObject;
 public class SaveInfoToFileUtil {
 
     public static void savtToSDCard(Context context, String value) {
-        File sdcardDir = Environment.getExternalStorageDirectory();//获取SDCard根目录
+        File sdcardDir = context.getFilesDir();//应用私有目录：内容含密码，不放在其他应用可读的SD卡上
         LogUtil.e("mytag", sdcardDir.toString());
         try {
             FileWriter writer = new FileWriter(sdcardDir.getAbsolutePath() + "/mengkesdk_userinfo.txt");
@@ -40,7 +39,7 @@ public class SaveInfoToFileUtil {
     }
 
     public static LinkedList<SdkUserInfoBean> readFromSDCard(Context context) {
-        File sdcardDir = Environment.getExternalStorageDirectory();
+        File sdcardDir = context.getFilesDir();
         LinkedList<SdkUserInfoBean> list = new LinkedList<SdkUserInfoBean>();
         try {
             FileReader reader = new FileReader(sdcardDir.getAbsolutePath() + "/mengkesdk_userinfo.txt");

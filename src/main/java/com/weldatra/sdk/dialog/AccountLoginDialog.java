@@ -128,7 +128,7 @@ public class AccountLoginDialog extends BaseDialogFragment implements TextWatche
         mPassword.addTextChangedListener(this);
 
         userInfoBeanLinkedList = new LinkedList<>();
-        listData = SaveInfoToFileUtil.readFromSDCard(getActivity());//读取SD卡的数据
+        listData = SaveInfoToFileUtil.readFromSDCard(getActivity());//读取私有文件的数据
         if (listData == null || listData.isEmpty()) {
             listData = PreSharedManager.getUserInfoList(getActivity());//读取本地SharedPreferences中的数据
         }

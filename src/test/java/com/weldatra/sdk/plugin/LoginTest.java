@@ -154,13 +154,14 @@ public class LoginTest {
     }
 
     @Test
-    public void anEmptiedAccountsFileOnTheCardKeepsTheSavedAccount() throws Exception {
+    public void theSavedAccountStaysOffTheCardAndAnEmptiedAccountsFileKeepsIt() throws Exception {
         register("secret1");
         assertEquals("player01", assertLoggedIn().getString("account"));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "userinfo.txt").exists()); // other apps read the card
 
         host.activity.sdk.logout();
         host.later(100);
-        new FileWriter(new File(Environment.getExternalStorageDirectory(), "userinfo.txt")).close();
+        new FileWriter(new File(host.activity.getFilesDir(), "userinfo.txt")).close();
         host.activity.sdk.startLogin(); // the account saved in the app is still offered
         host.settle();
         AccountLoginDialog login = host.dialog(AccountLoginDialog.class);
