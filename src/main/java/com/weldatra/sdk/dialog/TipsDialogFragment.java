@@ -1,5 +1,6 @@
 package com.weldatra.sdk.dialog;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.qihoo360.replugin.RePlugin;
 import com.weldatra.sdk.base.BaseDialogFragment;
 import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.plugin.R;
@@ -38,12 +40,12 @@ public class TipsDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getLayoutId() {
-        // When isHorizontalScreen() is true this returns dialog_fragment_tips. When it is false it
-        // returns dialog_fragment_tips_land.
+        // When isHorizontalScreen() is true this returns dialog_fragment_tips_land. When it is false
+        // it returns dialog_fragment_tips.
         if (KWPluginSDK.getInstance().isHorizontalScreen()) {
-            return R.layout.dialog_fragment_tips;
-        } else {
             return R.layout.dialog_fragment_tips_land;
+        } else {
+            return R.layout.dialog_fragment_tips;
         }
     }
 
@@ -68,9 +70,12 @@ public class TipsDialogFragment extends BaseDialogFragment {
         btn_to_bind.setOnClickListener(v -> {
             if (null != jsonObject) {
                 int code = jsonObject.optInt("code");
-                // Only code -2 acts. For -1 or any other code, a click does nothing and the dialog
-                // stays open.
-                if (code == -2) {
+                // -1 opens phone binding and -2 real-name verification. For any other code, a click
+                // does nothing and the dialog stays open.
+                if (code == -1) {
+                    RePlugin.startActivity(KWPluginSDK.getInstance().getContext(), new Intent(), "login", "com.weldatra.sdk.ui.mine.person.bindPhone.MCBindPhoneActivity");
+                    dismiss();
+                } else if (code == -2) {
                     // The real-name dialog is shown on the same fragment manager before this one
                     // is dismissed.
                     new RealNameDialogFragment().show(getFragmentManager(), RealNameDialogFragment.class.getSimpleName());

@@ -1,5 +1,6 @@
 package com.weldatra.sdknew.dialog;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -7,7 +8,9 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.qihoo360.replugin.RePlugin;
 import com.weldatra.sdk.page.base.BaseDialogFragment;
+import com.weldatra.sdk.plugin.KWPluginSDK;
 import com.weldatra.sdk.ui.login.dialog.RealNameDialogFragment;
 import com.weldatra.sdk.plugin.R;
 
@@ -68,11 +71,14 @@ public class TipsDialogFragment extends BaseDialogFragment {
         btn_to_bind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only code -2 does anything here: it opens real-name verification. For code -1,
-                // any other code, or JSON that failed to parse, tapping the button does nothing.
+                // Code -1 opens phone binding and -2 real-name verification. For any other code,
+                // or JSON that failed to parse, tapping the button does nothing.
                 if (jsonObject != null) {
                     int code = jsonObject.optInt("code");
-                    if (code == -2) {
+                    if (code == -1) {
+                        RePlugin.startActivity(KWPluginSDK.getInstance().getContext(), new Intent(), "login", "com.weldatra.sdk.ui.mine.person.bindPhone.MCBindPhoneActivity");
+                        dismiss();
+                    } else if (code == -2) {
                         RealNameDialogFragment realNameDialogFragment = new RealNameDialogFragment();
                         // The real-name dialog is shown before this one is dismissed, using this
                         // fragment's manager.
