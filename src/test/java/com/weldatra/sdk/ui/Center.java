@@ -101,6 +101,15 @@ final class Center {
         }
     }
 
+    /** The screen on top made anew, as when the player turns the device; its view models are kept. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T turned() {
+        ActivityController<?> top = screens.get(screens.size() - 1);
+        top.recreate();
+        host.settle();
+        return (T) top.get();
+    }
+
     /** Destroys the finished screens, hands their result down and resumes the screen then on top. */
     void back() {
         boolean closed = false;

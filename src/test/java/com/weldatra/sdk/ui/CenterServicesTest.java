@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Parcel;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
 import java.util.Collections;
@@ -137,6 +138,15 @@ public class CenterServicesTest {
         user.tap(clickable(vip, 1)); // the level before the first: there is none
         user.tap(clickable(vip, 2)); // the next level
         assertTrue(text(vip).contains("(累计获得6积分即可成为VIP1)"));
+    }
+
+    @Test
+    public void vipDetailShowsEachLevelOnceWhenTheScreenIsMadeAnew() throws Exception {
+        UserCenterActivity center = user.open();
+        user.tap(withText(center, "VIP0"));
+        user.started(VipDetailActivity.class);
+        VipDetailActivity vip = user.turned();
+        assertEquals(3, ((ViewPager) vip.findViewById(R.id.vp_vip)).getAdapter().getCount());
     }
 
     /** Buys 18 coins from the center's header, pays on the pay page (test code) and comes back; returns the order. */

@@ -119,9 +119,11 @@ public class VipDetailActivity extends BaseDBActivity {
             ((ActivityVipDetailBinding) mBinding).tvVipLevelBottom.setTypeface(Typeface.createFromAsset(getAssets(), "DIN-BlackItalic.otf"));
             ((ActivityVipDetailBinding) mBinding).tvVipLevelBottomLabel.setTypeface(Typeface.createFromAsset(getAssets(), "DIN-BlackItalic.otf"));
             // Registered before getVipDetail() is called; the result arrives through this
-            // LiveData. Failed results are ignored.
+            // LiveData. Failed results are ignored, and so is the bean already shown, which the
+            // kept view model hands again to a screen made anew: the request below brings it
+            // fresh, and adding its trailing items and pages twice would show them twice.
             mViewModel.getVipDetailLiveData().observe(this, networkBean -> {
-                if (networkBean.isSuccess()) {
+                if (networkBean.isSuccess() && networkBean.getData() != mViewModel.mVipBean.get()) {
                     // Stores the data so the page-change listener can read the rights list.
                     mViewModel.mVipBean.set(networkBean.getData());
                     String url = "";
@@ -270,7 +272,7 @@ public class VipDetailActivity extends BaseDBActivity {
             ((ActivityVipDetailLandBinding) mBinding).tvVipLevelBottomLabel.setTypeface(Typeface.createFromAsset(getAssets(), "DIN-BlackItalic.otf"));
             // Landscape copy of the portrait observer above; keep the two in step.
             mViewModel.getVipDetailLiveData().observe(this, networkBean -> {
-                if (networkBean.isSuccess()) {
+                if (networkBean.isSuccess() && networkBean.getData() != mViewModel.mVipBean.get()) {
                     mViewModel.mVipBean.set(networkBean.getData());
                     String url = "";
                     switch (networkBean.getData().getUserVipLevel()) {

@@ -62,19 +62,24 @@ public class VipDetailActivity extends BaseDBActivity {
         mViewModel.getVipDetailLiveData().observe(this, new Observer<NetworkBean<VipDetailBean>>() {
             @Override
             public void onChanged(@Nullable @org.jetbrains.annotations.Nullable NetworkBean<VipDetailBean> vipDetailBeanNetworkBean) {
-                if (vipDetailBeanNetworkBean.isSuccess()) {
+                // The bean already shown, which the kept view model hands again to a screen made
+                // anew, is skipped: the request below brings it fresh.
+                if (vipDetailBeanNetworkBean.isSuccess() && vipDetailBeanNetworkBean.getData() != mViewModel.mVipBean.get()) {
                     mViewModel.mVipBean.set(vipDetailBeanNetworkBean.getData());
 
                     // Both values are strings parsed as ints, and the division is done in float.
                     // For example, 450 of 600 gives 0.75, which becomes progress 75. A zero next
-                    // total makes the quotient infinite or NaN, and BigDecimal rejects that with
-                    // NumberFormatException.
-                    BigDecimal bigDecimal = new BigDecimal((float) Integer.parseInt(vipDetailBeanNetworkBean.getData().getUserIntegral()) / Integer.parseInt(vipDetailBeanNetworkBean.getData().getNextIntegral()));
-                    // Rounding to two places also drops the binary error the float carries into
-                    // BigDecimal.
-                    double process = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                    int progress = (int) Math.round(process * 100);
-                    ((ActivityVipDetailBinding) mBinding).bar.setProgress(progress);
+                    // total (the top level) shows a full bar and keeps the division off it.
+                    if (Integer.parseInt(vipDetailBeanNetworkBean.getData().getNextIntegral()) == 0) {
+                        ((ActivityVipDetailBinding) mBinding).bar.setProgress(100);
+                    } else {
+                        BigDecimal bigDecimal = new BigDecimal((float) Integer.parseInt(vipDetailBeanNetworkBean.getData().getUserIntegral()) / Integer.parseInt(vipDetailBeanNetworkBean.getData().getNextIntegral()));
+                        // Rounding to two places also drops the binary error the float carries
+                        // into BigDecimal.
+                        double process = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        int progress = (int) Math.round(process * 100);
+                        ((ActivityVipDetailBinding) mBinding).bar.setProgress(progress);
+                    }
 
                     //底部当前等级提示信息
                     if (vipDetailBeanNetworkBean.getData().getRightsLists() != null && vipDetailBeanNetworkBean.getData().getRightsLists().size() > 0) {
@@ -93,7 +98,7 @@ public class VipDetailActivity extends BaseDBActivity {
                             VipDetailBean.ListBean listBean = new VipDetailBean.ListBean();
                             // Appends a non-highlighted trailing item to every level. VipFragment
                             // ignores taps on the last item. This changes the bean held in
-                            // mVipBean, so each new delivery adds another item.
+                            // mVipBean, which is why a bean delivered again is skipped above.
                             listBean.setHigh(false);
                             index.getLists().add(listBean);
 
