@@ -184,6 +184,9 @@ public class PreSharedManager {
     public static void saveUserInfoListToFile(Context context, SdkUserInfoBean user) {
         LinkedList<SdkUserInfoBean> list = SaveInfoToFileUtil
                 .readFromSDCard(context);
+        if (list.isEmpty()) {
+            list = getUserInfoList(context);// 文件尚无记录时以已保存的列表为准，免得覆盖掉其中的账号
+        }
 
         if (list == null || list.size() == 0) {
             list = new LinkedList<SdkUserInfoBean>();
